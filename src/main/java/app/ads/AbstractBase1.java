@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class AbstractBase1 {
+
+}

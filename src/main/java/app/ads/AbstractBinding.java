@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Empty base that joins BindingBase with the Binding interface.
+ */
+public abstract class AbstractBinding extends BindingBase implements Binding {
+
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Empty abstract base that carries no state.
+ */
+public abstract class TypeMarker {
+}

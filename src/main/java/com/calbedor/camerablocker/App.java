@@ -1,0 +1,130 @@
+package com.calbedor.camerablocker;
+
+import android.app.Application;
+import android.os.Handler;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import app.ads.AppInitializer;
+import app.ads.AppLifecycleHub;
+import app.ads.AsyncResult;
+import app.ads.BillingPrefs;
+import app.ads.BillingSetup;
+import app.ads.BlockerPrefs;
+import app.ads.CameraAccessScanner;
+import app.ads.CarPrefs;
+import app.ads.CompleteListener;
+import app.ads.ConfigClient;
+import app.ads.ConfigSettings;
+import app.ads.RemoteConfig;
+import app.ads.SetupCallback;
+
+/**
+ * Application subclass that wires up billing, remote config and the camera-access scan once per
+ * process. State lives in static fields so other components can read it without holding a Context.
+ */
+public class App extends Application {
+    public static  List items;
+    public static  String cachedValue = "";
+    public static  String cachedLabel = "";
+    public static  String cachedTitle = "";
+    public Handler handler;
+    public static CarPrefs billingManager;
+    public static BlockerPrefs sdk;
+    public static boolean enabled;
+    /**
+     * A set, so adding the same product ID from several places, or more than once, keeps one
+     * entry.
+     */
+    public static Set<String> productIds = new HashSet<>();
+    public static Set<String> ownedIds = new HashSet<>();
+
+    public static App instance;
+
+    public static void setBillingManager(CarPrefs billingManager) {
+        App.billingManager = billingManager;
+    }
+
+    public static BlockerPrefs getSdk() {
+        return sdk;
+    }
+
+    public static boolean isEnabled() {
+        return enabled;
+    }
+
+    /**
+     * Reads the manager stored by the billing setup callback, so it can be called only after
+     * onReady has run.
+     */
+    public static boolean isBillingReady() {
+
+        return billingManager.isVipAccount();
+    }
+
+    public static void setEnabled(boolean enabled) {
+        App.enabled = enabled;
+    }
+
+    /**
+     * Both init calls run before the config client is used. A fetch is made at most once per 3600
+     * seconds, and the values in R.xml.remote_config apply until a fetch succeeds.
+     */
+    public final void initRemoteConfig() {
+        BillingPrefs.init(this);
+        AppInitializer.init(this);
+        ConfigClient remoteConfig = ConfigClient.getInstance();
+        ConfigSettings configSettings = new ConfigSettings.Builder()
+                .setMinimumFetchInterval(3600L)
+                .build();
+        remoteConfig.setConfigSettings(configSettings);
+        remoteConfig.setDefaults(R.xml.remote_config);
+        remoteConfig.fetch().addCompleteListener(new CompleteListener() {
+            @Override
+            public  void onComplete(AsyncResult result) {
+                productIds.add(RemoteConfig.getString("billing_standard_weekly_product_id"));
+                productIds.add(RemoteConfig.getString("billing_standard_monthly_product_id"));
+                productIds.add(RemoteConfig.getString("billing_standard_yearly_product_id"));
+                productIds.add(RemoteConfig.getString("billing_offer_weekly_product_id"));
+                productIds.add(RemoteConfig.getString("billing_offer_monthly_product_id"));
+            }
+        });
+    }
+    /**
+     * Collects the five product IDs and hands the shared sets to the lifecycle hub. Because
+     * productIds is a set, running this after onComplete adds no duplicates.
+     */
+    public final void registerProducts(){
+        productIds.add(RemoteConfig.getString("billing_standard_weekly_product_id"));
+        productIds.add(RemoteConfig.getString("billing_standard_monthly_product_id"));
+        productIds.add(RemoteConfig.getString("billing_standard_yearly_product_id"));
+        productIds.add(RemoteConfig.getString("billing_offer_weekly_product_id"));
+        productIds.add(RemoteConfig.getString("billing_offer_monthly_product_id"));
+        AppLifecycleHub.get().setProductIds(productIds);
+        AppLifecycleHub.get().setOwnedIds(ownedIds);
+    }
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Set before BillingSetup.start, which receives this instance.
+        instance = this;
+        sdk = BlockerPrefs.getInstance(getApplicationContext());
+         // The manager arrives only through this callback, so billingManager stays null until
+         // onReady fires.
+         BillingSetup.start(this, "release", instance, new SetupCallback() {
+             @Override
+             public void onReady() {
+                 App.setBillingManager(AppLifecycleHub.get().getBillingManager());
+                 AppLifecycleHub.get().getBillingManager().setOpenAdsDisabled(true);
+             }
+         });
+        initRemoteConfig();
+        handler = new Handler();
+        // Registers products 2000 ms later, which gives the fetch started just above a chance to
+        // finish before its values are read.
+        handler.postDelayed(this::registerProducts, 2000);
+        items = new CameraAccessScanner(getApplicationContext()).scan( 0);
+    }
+}

@@ -1,0 +1,187 @@
+package com.calbedor.camerablocker.ui;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.calbedor.camerablocker.App;
+import com.calbedor.camerablocker.data.entity.AppModel;
+import com.calbedor.camerablocker.databinding.ActivityAppListBinding;
+import com.calbedor.camerablocker.ui.adapter.AppListAdapter;
+
+import app.ads.AdConfigUtils;
+import common.BackgroundExecutor;
+import app.ads.CameraAccessScanner;
+import common.EventHub;
+import app.ads.HomeShortcut;
+import app.ads.OnClickAppListener;
+import common.OnEvent;
+import app.ads.RemoteConfig;
+import common.ViewAllAppsEvent;
+
+/**
+ * Screen listing apps the user can add to or remove from the whitelist, with free uses, rewarded
+ * ads and billing gating each change.
+ */
+public class AppListActivity extends BaseActivity implements OnClickAppListener {
+    private ActivityAppListBinding binding;
+    private AppListAdapter appListAdapter;
+    private CameraAccessScanner apkExtractor;
+
+    private void clickButton() {
+        // The system back gesture always just closes the screen, while the on-screen back button
+        // may route through an interstitial first.
+        getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                finish();
+            }
+        });
+        binding.btnBack.setOnClickListener(view -> {
+                    if (App.isBillingReady()) {
+                        finish();
+                    } else {
+                        handButtonInternAdsFinish(HomeShortcut.WhitelistToHome,this, AdConfigUtils.HomeDestination.Home);
+                    }
+                }
+        );
+
+        binding.btnViewAllApp.setOnClickListener(view -> viewAllApp());
+    }
+
+    private void initData() {
+        appListAdapter = new AppListAdapter(this, this);
+        binding.rvApp.setAdapter(appListAdapter);
+        apkExtractor = new CameraAccessScanner(getApplicationContext());
+
+        // Reuses the app-wide cached list when it is filled; otherwise the scan runs off the main
+        // thread because loading apps can be slow.
+        if (!App.items.isEmpty()) {
+            appListAdapter.setAppModels(App.items);
+        } else {
+            BackgroundExecutor.runInBackground(new Runnable() {
+                @Override
+                public void run() {
+                    // The adapter is updated from the background thread here, so setAppModels must
+                    // tolerate being called off the UI thread.
+                    appListAdapter.setAppModels(apkExtractor.loadApps(0));
+                }
+            });
+        }
+    }
+
+    private void initView() {
+        binding.btnViewAllApp.setVisibility(View.GONE);
+    }
+
+    /**
+     * Toggles a package in the comma-separated whitelist string; each write prepends a comma, so
+     * the stored string gains a leading comma on every toggle.
+     */
+    private void setWhiteListApp(AppModel appModel) {
+        if (App.getSdk().getWhitelist().contains(appModel.getAppPackage())) {
+            // Removal is a plain substring replace, so a package name contained in another listed
+            // name is also cut out of that one.
+            App.getSdk().setWhitelist("," + App.getSdk().getWhitelist().replace(appModel.getAppPackage(), ""));
+        } else {
+            App.getSdk().setWhitelist("," + App.getSdk().getWhitelist() + appModel.getAppPackage());
+        }
+    }
+
+    private void showRewardFunctionDialog(AppModel appModel) {
+        // Enabling here lets every later switch pass the gate until onCreate resets it on the next
+        // visit.
+        App.setEnabled(true);
+        setWhiteListApp(appModel);
+    }
+
+    private void viewAllApp() {
+        binding.btnViewAllApp.setVisibility(View.GONE);
+        appListAdapter.setAppModels(apkExtractor.loadApps(0));
+    }
+
+    @Override
+    public void onClickItemApp(AppModel appModel, int position) {
+        if (App.isBillingReady()) {
+            Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+            intent.setData(Uri.parse("package:" + appModel.getAppPackage()));
+            startActivity(intent);
+        } else {
+            startBillingActivity();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityAppListBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        // Resets the gate so each fresh visit to this screen starts counting free uses and ads
+        // again.
+        App.setEnabled(false);
+        initView();
+        clickButton();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every resume, so the adapter and scanner are rebuilt each time the screen comes
+        // back.
+        initData();
+    }
+
+    @Override
+    public void onSelectItemApp(AppModel appModel, int position) {
+        // Limits come from remote config; a missing number casts to 0, which skips the free-use
+        // step.
+        int free_uses = (int) RemoteConfig.getConfigNumber("button_whitelist_switch", "free_uses");
+        int rewarded_ad_views = (int) RemoteConfig.getConfigNumber("button_whitelist_switch", "rewarded_ad_views");
+        String billing_screen = RemoteConfig.getConfigString("button_whitelist_switch", "billing_screen");
+        // Free uses come first, then rewarded ads, then the billing screen
+        if (!App.isBillingReady() && !App.isEnabled()) {
+            // Free uses are counted only while the stored count is below the limit; the switch
+            // applies only after the count is bumped.
+            if ((free_uses > App.getSdk().getFreeUses())) {
+                App.getSdk().setFreeUses(App.getSdk().getFreeUses() + 1);
+                setWhiteListApp(appModel);
+            } else {
+                if ((rewarded_ad_views > App.getSdk().getRewardedAdViews())) {
+                    showRewardFunctionDialog(appModel);
+                } else {
+                    startBillingFunctionActivity(billing_screen);
+                }
+            }
+        } else {
+            setWhiteListApp(appModel);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Registered only between onStart and onStop, so events sent while stopped are not
+        // received.
+        EventHub.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        EventHub.getDefault().unregister(this);
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    @OnEvent
+    public void onViewAllAppsEvent(ViewAllAppsEvent event) {
+        // Only acts after billing is ready.
+        if (App.isBillingReady()) {
+            binding.btnViewAllApp.setVisibility(View.GONE);
+            appListAdapter.setAppModels(apkExtractor.loadApps(0));
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package com.calbedor.camerablocker.ui;
+
+import android.annotation.SuppressLint;
+import android.app.ActivityManager;
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.RemoteViews;
+
+import com.calbedor.camerablocker.App;
+import com.calbedor.camerablocker.databinding.ActivityTransparentWidgetBinding;
+import com.calbedor.camerablocker.receiver.CameraBlockWidget;
+import com.calbedor.camerablocker.service.CameraDisableService;
+
+/**
+ * Opened from the widget's lock button: it flips the blocked state, refreshes the widget and
+ * notification, then closes itself.
+ */
+public class TransparentWidgetActivity extends BaseActivity {
+    private boolean isMyServiceRunning() {
+        ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
+        for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
+            if (CameraDisableService.class.getName().equals(service.service.getClassName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void startLockCamera() {
+        // Toggle the blocked state
+        App.getSettings().setCameraBlocked(!App.getSettings().isCameraBlocked());
+        // Only starts the service when no instance is running, so it is not started twice.
+        if (!isMyServiceRunning()) {
+            Intent intent = new Intent(this, CameraDisableService.class);
+            startForegroundService(intent);
+        }
+
+        // Runs after the toggle, so the widget layout shows the new state.
+        updateCommonWidget(this);
+
+        // sendNotificationForeground is not declared in this class; the posted call runs after
+        // finish() has been requested.
+        new Handler().post(new Runnable() {
+            @Override
+            public void run() {
+                TransparentWidgetActivity.this.sendNotificationForeground();
+            }
+        });
+
+        finish();
+    }
+
+    @SuppressLint("WrongConstant")
+    private void updateCommonWidget(Context context) {
+        // Picks the unblocked layout by default and replaces it with the other layout when
+        // blocked.
+        RemoteViews views = new RemoteViews(context.getPackageName(), 2131493032);
+        if (App.getSettings().isCameraBlocked()) {
+            views = new RemoteViews(context.getPackageName(), 2131493031);
+        }
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+        Intent intent1 = new Intent(context, TransparentWidgetActivity.class);
+        intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        PendingIntent pendingIntent = null;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            pendingIntent = PendingIntent.getActivity(this, 0, intent1, PendingIntent.FLAG_MUTABLE);
+        } else {
+            pendingIntent = PendingIntent.getActivity(this, 0, intent1, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        }
+
+        Intent intent2 = new Intent(context, TakePictureWidgetActivity.class);
+        intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        PendingIntent pendingIntentTakePicture = null;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            pendingIntentTakePicture = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_MUTABLE);
+        } else {
+            pendingIntentTakePicture = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        }
+
+        views.setOnClickPendingIntent(2131296398, pendingIntent);
+        views.setOnClickPendingIntent(2131296435, pendingIntentTakePicture);
+
+
+        ComponentName componentName = new ComponentName(context, CameraBlockWidget.class);
+        // Every widget instance receives the same RemoteViews.
+        int[] android2ometeorids = appWidgetManager.getAppWidgetIds(componentName);
+        for (int number : android2ometeorids) {
+            appWidgetManager.updateAppWidget(number, views);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityTransparentWidgetBinding binding = ActivityTransparentWidgetBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        startLockCamera();
+    }
+
+}

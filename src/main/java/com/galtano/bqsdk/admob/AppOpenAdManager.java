@@ -1,0 +1,435 @@
+package com.galtano.bqsdk.admob;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.google.android.gms.ads.AdActivity;
+
+import java.util.Date;
+import java.util.List;
+
+import app.ads.AnalyticsLogger;
+import app.ads.AppLifecycleHub;
+import app.ads.LoadingDialog;
+import app.ads.RemoteConfigHelper;
+import app.ads.SdkConfig;
+import app.ads.a8;
+import app.ads.f2;
+import app.ads.pe0;
+import app.ads.q3;
+import app.ads.u2;
+import app.ads.wd1;
+import app.ads.ws0;
+
+/** Loads and shows app open ads. */
+public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
+
+    public static final String TAG = "AppOpenAdManager";
+
+    /** Keep track of the last activity to go to the foreground. This is necessary to access a valid {@link
+     * Context} for showing app open ads.*/
+    private Activity currentActivity = null;
+
+    /** The app open ad.*/
+    private a8 appOpenAd = null;
+
+    /** Keeps track of if an app open ad is loading to prevent duplicate loading.*/
+    private boolean isLoadingAd = false;
+
+    /** Keeps track of if an app open ad is showing to prevent duplicate showing.*/
+    private boolean isShowingAd = false;
+
+    public LoadingDialog loadingDialog;
+
+    public boolean isFirstLoaded;
+
+    public boolean isFirstShow;
+
+    public List<Class> classes;
+
+    private boolean isDisableOpenAds = false;
+
+    /** Keep track of the time an app open ad is loaded to ensure you don't show an expired ad.*/
+    private long loadTime = 0;
+
+    private boolean shouldShowAd = true;
+
+    private AppOpenAdManager(Application application) {
+        // The disabled flag is read once at construction, so a later change to the preference has
+        // no effect until the process restarts.
+        this.isDisableOpenAds = AppLifecycleHub.getInstance().getPreferences().isOpenAdsDisabled();
+        application.registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    private static volatile AppOpenAdManager INSTANCE = null;
+
+    /**
+     * Returns the single instance, creating it on first use.
+     */
+    public static AppOpenAdManager getInstance() {
+
+        // The outer check skips the lock once the instance exists; the volatile field makes the
+        // fully built instance visible to other threads before the second check runs.
+        if (INSTANCE == null) {
+            synchronized (AppOpenAdManager.class) {
+                if (INSTANCE == null) {
+                    INSTANCE = new AppOpenAdManager(SdkConfig.application);
+                    // isFirstLoaded is set to true only here, so only the first successful load
+                    // through loadAd(Context) marks the next show as a first show.
+                    INSTANCE.isFirstLoaded = true;
+                    INSTANCE.isFirstShow = false;
+                }
+            }
+        }
+        return INSTANCE;
+    }
+
+    /**
+     * Utility method to check if ad was loaded less than n hours ago.
+     */
+    private boolean wasLoadTimeLessThanNHoursAgo(long numHours) {
+        // Example: an ad loaded 3 hours ago gives 10,800,000 ms, which is under 4 × 3,600,000 =
+        // 14,400,000, so it still counts as fresh.
+        long dateDifference = (new Date()).getTime() - this.loadTime;
+        long numMilliSecondsPerHour = 3600000;
+        return (dateDifference < (numMilliSecondsPerHour * numHours));
+    }
+
+    /**
+     * Method that checks if the ad is available.
+     **/
+    private boolean isAdAvailable() {
+        // An ad older than 4 hours is treated as unavailable even though appOpenAd is still set,
+        // which lets loadAd fetch a replacement.
+        return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4);
+    }
+
+    /**
+     * Request an ad.
+     **/
+    public void loadAd(Context context, LoadCallback loadCallback) {
+
+        // Do not load more ads once the open ads count reaches the limit
+        if (AppLifecycleHub.getInstance().getPreferences().getOpenAdsCount() >= 20) {
+            // Once the stored count reaches 20, no load is requested and loadCallback is never
+            // called, so callers waiting on it get no completion.
+            Log.d("AppOpenAdManager", "Full limit ads");
+            return;
+        }
+
+        // Do not load ad if there is an unused ad or one is already loading.
+        if (isLoadingAd || isAdAvailable()) {
+            // This early return also skips loadCallback, so loadAdAndShow never calls its
+            // ShowCallback when an ad is already loading or still fresh.
+            return;
+        }
+
+        // Debug builds always use the fixed test unit id; other builds read the unit id from
+        // remote config.
+        String adUnitId = SdkConfig.buildType.equals("debug") ? "ca-app-pub-3940256099942544/9257395921" : RemoteConfigHelper.getString("app_open_ad_unit_id");
+        String adUnitKey = adUnitId;
+        // Set before the request so a second call made while this load is in flight returns at the
+        // guard above.
+        isLoadingAd = true;
+
+        a8.c(
+                context,
+                adUnitId,
+                new u2.a().g(),
+                new a8.a() {
+                    @Override
+                    public void a(ws0 loadAdError) {
+                        isLoadingAd = false;
+                        loadCallback.onAdFailedToLoad(loadAdError);
+                    }
+
+                    @Override
+                    public void b(a8 ad) {
+                        appOpenAd = ad;
+                        isLoadingAd = false;
+                        // loadTime is stamped here, and the 4-hour freshness check in
+                        // isAdAvailable is measured from it.
+                        loadTime = (new Date()).getTime();
+                        loadCallback.onAdLoaded(ad);
+                        Log.d("AppOpenAdManager", "Open Ads Count: " + AppLifecycleHub.getInstance().getPreferences().getOpenAdsCount());
+                        Log.d("AppOpenAdManager", "Open Ads Load Key: " + adUnitKey);
+                        ad.e(new wd1() {
+                            @Override
+                            public void a(q3 adValue) {
+                                Log.d("AppOpenAdManager", "onPaidEvent: " + adValue.a());
+                                String responseId = ad.a().a();
+                                String mediationTestName = ad.a().b().getString("mediation_ab_test_name");
+                                String mediationTestVariant = ad.a().b().getString("mediation_ab_test_variant");
+
+                                AnalyticsLogger.getInstance().logAdRevenue("app_open_ad", adValue.a(), adUnitKey, responseId, AppLifecycleHub.getInstance().getTrackingInfo(), mediationTestName, mediationTestVariant);
+                            }
+                        });
+                        // The count goes up on every successful load, not on every show, and it is
+                        // what the 20-ad limit above compares against.
+                        AppLifecycleHub.getInstance().getPreferences().setOpenAdsCount(AppLifecycleHub.getInstance().getPreferences().getOpenAdsCount() + 1);
+                    }
+                });
+    }
+
+    /**
+     * Shows the ad if one isn't already showing.
+     */
+    public void showAdIfAvailable(Activity activity) {
+        showAdIfAvailable(activity, new ShowCallback() {
+            @Override
+            public void onComplete() {
+                // do nothing
+            }
+        });
+    }
+
+    /**
+     * Shows the ad if one isn't already showing.
+     */
+    public void showAdIfAvailable(Activity activity, ShowCallback showCallback) {
+
+        // When disabled, showCallback is never called, unlike the other early returns below.
+        if (isDisableOpenAds) {
+            return;
+        }
+
+        // While an ad is showing, the callback is not completed, so a second caller's ShowCallback
+        // never runs.
+        if (isShowingAd) {
+          return;
+        }
+
+        if (!shouldShowAd) {
+            showCallback.onComplete();
+            return;
+        }
+
+        if (!isAdAvailable()) {
+            showCallback.onComplete();
+            // The caller is released immediately and a new ad is requested for the next foreground
+            // event; this call does not wait for it.
+            loadAd(activity);
+            return;
+        }
+
+        Log.d("AppOpenAdManager", "Should show ads " + shouldShowAd);
+
+        pe0 fullScreenContentCallback =
+                new pe0() {
+                    @Override
+                    public void a() {
+                        super.a();
+                    }
+
+                    @Override
+                    public void b() {
+                        // Set the reference to null so isAdAvailable() returns false.
+                        appOpenAd = null;
+                        isShowingAd = false;
+                        showCallback.onComplete();
+                        loadAd(activity);
+                    }
+
+                    @Override
+                    public void c(f2 adError) {
+                        // On a show failure appOpenAd stays set and no reload starts, so the same
+                        // ad may be tried again while it is under 4 hours old.
+                        isShowingAd = false;
+                        showCallback.onComplete();
+                    }
+
+                    @Override
+                    public void d() {
+                    }
+
+                    @Override
+                    public void e() {
+                        if (isFirstShow) {
+                            String name = activity.getClass().getName();
+                            Bundle bundle = new Bundle();
+                            bundle.putString("class_name", name);
+                            AnalyticsLogger.logEvent("open_ads_first_show_ads", bundle);
+                        }
+                    }
+                };
+        appOpenAd.d(fullScreenContentCallback);
+        // Set before the delayed show so foreground events arriving during the 500 ms wait return
+        // at the isShowingAd guard.
+        isShowingAd = true;
+
+        // The dialog is created only for an activity that is not finishing; otherwise it is
+        // cleared so the delayed task skips the dismiss.
+        if (!activity.isFinishing()) {
+            loadingDialog = new LoadingDialog(activity);
+            loadingDialog.show();
+        } else {
+            loadingDialog = null;
+        }
+
+        // Show the ad after a short delay, then close the loading dialog.
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            // appOpenAd is read again when the delay expires, not captured now, so it must still
+            // be set after the 500 ms wait.
+            appOpenAd.f(activity);
+            if (!activity.isFinishing() && loadingDialog != null) {
+                if (loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
+                }
+            }
+        }, 500);
+    }
+
+    /**
+     * LifecycleObserver method that shows the app open ad when the app moves to foreground.
+     */
+    private void onMoveToForeground() {
+        // Try to show an ad unless the current activity is the ad activity itself.
+        if (currentActivity != null && !currentActivity.getClass().getName().equals(AdActivity.class.getName())) {
+            Log.d("AppOpenAdManager", "onMoveToForeground: " + currentActivity.getClass().getName());
+            showAdIfAvailable(currentActivity);
+        }
+    }
+
+    public void loadAd(Context context) {
+        this.loadAd(context, new LoadCallback() {
+            @Override
+            public void onAdLoaded(a8 ad) {
+                // Only the first successful load flips isFirstShow on, so the first-show analytics
+                // event can be logged; it is never switched back off here.
+                if (isFirstLoaded) {
+                    isFirstLoaded = false;
+                    isFirstShow = true;
+                }
+            }
+
+            @Override
+            public void onAdFailedToLoad(ws0 loadAdError) {
+                // Do nothing.
+            }
+        });
+    }
+
+    @Override
+    public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(@NonNull Activity activity) {
+        // Updated on start rather than resume, so it is already set when the process-level onStart
+        // below runs.
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityResumed(@NonNull Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(@NonNull Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(@NonNull Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityDestroyed(@NonNull Activity activity) {
+    }
+
+    @Override
+    public void onStart(@NonNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
+        Log.d("AppOpenAdManager", "Onstart App Open ads");
+        // VIP users never trigger the foreground ad.
+        if (!AppLifecycleHub.getInstance().getPreferences().isVip()) {
+            Log.d("AppOpenAdManager", "App Open ads ! VIP");
+            this.onMoveToForeground();
+        }
+    }
+
+    public static void setAppOpenAd(AppOpenAdManager appOpenAdManager, a8 appOpenAd) {
+        appOpenAdManager.appOpenAd = appOpenAd;
+    }
+
+    public static void setLoadingAd(AppOpenAdManager appOpenAdManager, boolean loadingAd) {
+        appOpenAdManager.isLoadingAd = loadingAd;
+    }
+
+    public static void setShowingAd(AppOpenAdManager appOpenAdManager, boolean showingAd) {
+        appOpenAdManager.isShowingAd = showingAd;
+    }
+
+    public static void setLoadTime(AppOpenAdManager appOpenAdManager, long loadTime) {
+        appOpenAdManager.loadTime = loadTime;
+    }
+
+    /** Interface definition for a callback to be invoked when an app open ad is loaded or fails to load.*/
+    public interface LoadCallback {
+
+        void onAdLoaded(a8 ad);
+        void onAdFailedToLoad(ws0 loadAdError);
+    }
+
+    public interface ShowCallback {
+        void onComplete();
+    }
+
+
+    public List<Class> getClasses() {
+        return classes;
+    }
+
+    public boolean isAdsLoaded() {
+        return this.appOpenAd != null;
+    }
+
+    /**
+     * Completion depends on loadAd calling back; when loadAd returns early at its guards, neither
+     * callback below runs.
+     */
+    public void loadAdAndShow(Activity activity, ShowCallback showCallback) {
+        this.loadAd(activity, new LoadCallback() {
+            @Override
+            public void onAdLoaded(a8 ad) {
+                // Goes through the full show checks, so a disabled or already-showing state can
+                // still leave showCallback uncalled.
+                showAdIfAvailable(activity, showCallback);
+            }
+
+            @Override
+            public void onAdFailedToLoad(ws0 loadAdError) {
+                showCallback.onComplete();
+            }
+        });
+    }
+
+    public void setClasses(List<Class> classes) {
+        this.classes = classes;
+    }
+
+    public void setShouldShowAd(boolean shouldShowAd) {
+        this.shouldShowAd = shouldShowAd;
+    }
+
+    public boolean shouldShowAd() {
+        return shouldShowAd;
+    }
+}

@@ -1,0 +1,204 @@
+package com.galtano.bqsdk.admob;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+
+import java.util.Objects;
+
+import app.ads.AnalyticsLogger;
+import app.ads.AppLifecycleHub;
+import app.ads.SdkConfig;
+import app.ads.ep1;
+import app.ads.o2;
+import app.ads.p3;
+import app.ads.q3;
+import app.ads.r3;
+import app.ads.u2;
+import app.ads.wd1;
+import app.ads.ws0;
+
+/**
+ * A process-wide banner holder that follows the app lifecycle and keeps only the banner view from
+ * the latest loadAndShowAd call.
+ */
+public class BannerAdManager implements DefaultLifecycleObserver {
+    private static BannerAdManager INSTANCE;
+    private final String DEMO_BANNER_AD_UNIT = "ca-app-pub-3940256099942544/6300978111";
+    private final String TAG = "BGSDK:BannerManager";
+
+    private r3 bannerAdView;
+
+    /**
+     * Lazy creation without locking, so this should be called from a single thread such as the
+     * main thread.
+     */
+    public static BannerAdManager getInstance() {
+        if (INSTANCE == null) {
+            INSTANCE = new BannerAdManager();
+        }
+        return INSTANCE;
+    }
+
+    public static r3 getBannerAdView(BannerAdManager manager) {
+        return manager.bannerAdView;
+    }
+
+    /**
+     * Registered with the process lifecycle so pause, resume and destroy reach the current banner
+     * view without any per-activity wiring.
+     */
+    public BannerAdManager() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+    }
+
+
+    public p3 getAdSize(Activity parentActivity, View adContainer) {
+        Display display = parentActivity.getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float density = outMetrics.density;
+
+        // Width is read from the view just created in loadAndShowAd, which has not been laid out
+        // yet, so it is usually 0 and the fallback below applies.
+        float adWidthPixels = adContainer.getWidth();
+
+        // If the ad hasn't been laid out, default to the full screen width.
+        if (adWidthPixels == 0) {
+            adWidthPixels = outMetrics.widthPixels;
+        }
+
+        // Converts pixels to dp: a 1080 px width at density 2.625 gives 411 dp.
+        int adWidth = (int) (adWidthPixels / density);
+
+        return p3.a(parentActivity, adWidth);
+    }
+
+    public void loadAndShowAd(Activity activity, String bannerAdUnit, ViewGroup viewGroup, boolean isCollapsibleBanner) {
+        // Each call replaces the previous view, so lifecycle callbacks only ever reach the most
+        // recent banner.
+        bannerAdView = new r3(activity);
+
+        String adUnit = SdkConfig.buildType.equals("debug") ? DEMO_BANNER_AD_UNIT : bannerAdUnit;
+
+        Log.d(TAG, "banner load" + adUnit);
+        bannerAdView.setAdUnitId(adUnit);
+        bannerAdView.setAdSize(getAdSize(activity, bannerAdView));
+
+        Bundle extras = new Bundle();
+        // These extras are attached to the request only when isCollapsibleBanner is true.
+        extras.putString("collapsible", "bottom");
+
+        u2 bannerAdRequest;
+        String adType = "banner";
+        if (isCollapsibleBanner) {
+            adType = "collapsible";
+            bannerAdRequest =
+                    new u2.a()
+                            .b(AdMobAdapter.class, extras)
+                            .g();
+        } else {
+            bannerAdRequest =
+                    new u2.a().g();
+        }
+
+        bannerAdView.b(bannerAdRequest);
+
+        String finalAdType = adType;
+        bannerAdView.setOnPaidEventListener(new wd1() {
+            @Override
+            public void a(q3 adValue) {
+                ep1 responseInfo = bannerAdView.getResponseInfo();
+                Objects.requireNonNull(responseInfo);
+                // Revenue is logged against the caller's unit id even in debug builds, where the
+                // test unit is the one actually loaded.
+                String responseId = responseInfo.a();
+                String mediationTestName = bannerAdView.getResponseInfo().b().getString("mediation_ab_test_name");
+                String mediationTestVariant = bannerAdView.getResponseInfo().b().getString("mediation_ab_test_variant");
+
+                AnalyticsLogger.getInstance().logAdRevenue(finalAdType, adValue.a(), bannerAdUnit, responseId, AppLifecycleHub.getInstance().getTrackingInfo(), mediationTestName, mediationTestVariant);
+            }
+        });
+
+        bannerAdView.setAdListener(new o2() {
+            @Override
+            public void i() {
+                super.i();
+            }
+
+            @Override
+            public void j(ws0 loadAdError) {
+                Log.d(TAG, "Banner on failed to load");
+                // Clearing the container on failure removes any banner shown there earlier.
+                viewGroup.removeAllViews();
+                super.j(loadAdError);
+            }
+
+            @Override
+            public void o() {
+                super.o();
+            }
+
+            @Override
+            public void onAdClicked() {
+                super.onAdClicked();
+            }
+
+            @Override
+            public void p() {
+                Log.d(TAG, "On Loaded Banner");
+                // Existing children are removed before adding, so the container holds just this
+                // banner.
+                viewGroup.removeAllViews();
+                viewGroup.addView(bannerAdView);
+                super.p();
+            }
+
+            @Override
+            public void r() {
+                super.r();
+            }
+
+            @Override
+            public void u() {
+                super.u();
+            }
+        });
+    }
+
+    @Override
+    public void onPause(@NonNull LifecycleOwner owner) {
+        if (bannerAdView != null) {
+            bannerAdView.c();
+        }
+    }
+
+    @Override
+    public void onResume(@NonNull LifecycleOwner owner) {
+        if (bannerAdView != null) {
+            bannerAdView.d();
+        }
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        if (bannerAdView != null) {
+            bannerAdView.a();
+            // Cleared so that later pause and resume callbacks skip a view that has already been
+            // destroyed.
+            bannerAdView = null;
+        }
+    }
+}
