@@ -11,20 +11,19 @@ import com.calbedor.camerablocker.databinding.ActivityAutoBlockingBindingImpl;
 import com.calbedor.camerablocker.databinding.ActivityBillingStandardBindingImpl;
 import com.calbedor.camerablocker.databinding.ActivityMainBindingImpl;
 import com.calbedor.camerablocker.databinding.ActivitySettingBindingImpl;
+import com.calbedor.camerablocker.databinding.ActivitySubNotificationBindingImpl;
+import com.calbedor.camerablocker.databinding.ActivitySubSplashFreeTrialBindingImpl;
+import com.calbedor.camerablocker.databinding.ActivitySubSplashHalloweenBindingImpl;
+import com.calbedor.camerablocker.databinding.ActivitySubSplashNewYearBindingImpl;
+import com.calbedor.camerablocker.databinding.ActivitySubSplashWeeklyBindingImpl;
+import com.calbedor.camerablocker.databinding.ActivitySubSplashXmasBindingImpl;
+import com.calbedor.camerablocker.databinding.ActivityTransparentWidgetBindingImpl;
 import com.calbedor.camerablocker.databinding.DialogAppReviewBindingImpl;
 import com.calbedor.camerablocker.databinding.DialogExitBindingImpl;
 import com.calbedor.camerablocker.databinding.DialogRequestPersBindingImpl;
-import com.calbedor.camerablocker.databinding.DialogReward1BindingImpl;
-import com.calbedor.camerablocker.databinding.DialogReward2BindingImpl;
-import com.calbedor.camerablocker.databinding.DialogUpdateBindingImpl;
-import com.calbedor.camerablocker.databinding.DialogWidgetGuideBindingImpl;
-import com.calbedor.camerablocker.databinding.FragmentBillingSub21BindingImpl;
-import com.calbedor.camerablocker.databinding.FragmentBillingSub2BindingImpl;
-import com.calbedor.camerablocker.databinding.FragmentBillingSub31BindingImpl;
-import com.calbedor.camerablocker.databinding.FragmentBillingSub3BindingImpl;
-import com.calbedor.camerablocker.databinding.FragmentWelcome1BindingImpl;
-import com.calbedor.camerablocker.databinding.FragmentWelcome2BindingImpl;
-import com.calbedor.camerablocker.databinding.FragmentWelcome3BindingImpl;
+import com.calbedor.camerablocker.databinding.DialogSubOfferConvertMonthlyBindingImpl;
+import com.calbedor.camerablocker.databinding.DialogSubOfferConvertWeeklyBindingImpl;
+import com.calbedor.camerablocker.databinding.DialogSubOfferFunction1BindingImpl;
 import com.calbedor.camerablocker.databinding.ItemAppBindingImpl;
 
 import java.util.ArrayList;
@@ -49,60 +48,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSETTING = 4;
 
-  private static final int LAYOUT_DIALOGAPPREVIEW = 5;
+  private static final int LAYOUT_ACTIVITYSUBNOTIFICATION = 5;
 
-  private static final int LAYOUT_DIALOGEXIT = 6;
+  private static final int LAYOUT_ACTIVITYSUBSPLASHFREETRIAL = 6;
 
-  private static final int LAYOUT_DIALOGREQUESTPERS = 7;
+  private static final int LAYOUT_ACTIVITYSUBSPLASHHALLOWEEN = 7;
 
-  private static final int LAYOUT_DIALOGREWARD1 = 8;
+  private static final int LAYOUT_ACTIVITYSUBSPLASHNEWYEAR = 8;
 
-  private static final int LAYOUT_DIALOGREWARD2 = 9;
+  private static final int LAYOUT_ACTIVITYSUBSPLASHWEEKLY = 9;
 
-  private static final int LAYOUT_DIALOGUPDATE = 10;
+  private static final int LAYOUT_ACTIVITYSUBSPLASHXMAS = 10;
 
-  private static final int LAYOUT_DIALOGWIDGETGUIDE = 11;
+  private static final int LAYOUT_ACTIVITYTRANSPARENTWIDGET = 11;
 
-  private static final int LAYOUT_FRAGMENTBILLINGSUB2 = 12;
+  private static final int LAYOUT_DIALOGAPPREVIEW = 12;
 
-  private static final int LAYOUT_FRAGMENTBILLINGSUB21 = 13;
+  private static final int LAYOUT_DIALOGEXIT = 13;
 
-  private static final int LAYOUT_FRAGMENTBILLINGSUB3 = 14;
+  private static final int LAYOUT_DIALOGREQUESTPERS = 14;
 
-  private static final int LAYOUT_FRAGMENTBILLINGSUB31 = 15;
+  private static final int LAYOUT_DIALOGSUBOFFERCONVERTMONTHLY = 15;
 
-  private static final int LAYOUT_FRAGMENTWELCOME1 = 16;
+  private static final int LAYOUT_DIALOGSUBOFFERCONVERTWEEKLY = 16;
 
-  private static final int LAYOUT_FRAGMENTWELCOME2 = 17;
+  private static final int LAYOUT_DIALOGSUBOFFERFUNCTION1 = 17;
 
-  private static final int LAYOUT_FRAGMENTWELCOME3 = 18;
-
-  private static final int LAYOUT_ITEMAPP = 19;
+  private static final int LAYOUT_ITEMAPP = 18;
 
   /**
-   * Initial capacity 19 matches the number of layouts registered below.
+   * Initial capacity 18 matches the number of layouts registered below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_auto_blocking, LAYOUT_ACTIVITYAUTOBLOCKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_billing_standard, LAYOUT_ACTIVITYBILLINGSTANDARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sub_notification, LAYOUT_ACTIVITYSUBNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sub_splash_free_trial, LAYOUT_ACTIVITYSUBSPLASHFREETRIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sub_splash_halloween, LAYOUT_ACTIVITYSUBSPLASHHALLOWEEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sub_splash_new_year, LAYOUT_ACTIVITYSUBSPLASHNEWYEAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sub_splash_weekly, LAYOUT_ACTIVITYSUBSPLASHWEEKLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sub_splash_xmas, LAYOUT_ACTIVITYSUBSPLASHXMAS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transparent_widget, LAYOUT_ACTIVITYTRANSPARENTWIDGET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_review, LAYOUT_DIALOGAPPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_exit, LAYOUT_DIALOGEXIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_request_pers, LAYOUT_DIALOGREQUESTPERS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reward_1, LAYOUT_DIALOGREWARD1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reward_2, LAYOUT_DIALOGREWARD2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update, LAYOUT_DIALOGUPDATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_widget_guide, LAYOUT_DIALOGWIDGETGUIDE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_billing_sub_2, LAYOUT_FRAGMENTBILLINGSUB2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_billing_sub_21, LAYOUT_FRAGMENTBILLINGSUB21);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_billing_sub_3, LAYOUT_FRAGMENTBILLINGSUB3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_billing_sub_31, LAYOUT_FRAGMENTBILLINGSUB31);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome_1, LAYOUT_FRAGMENTWELCOME1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome_2, LAYOUT_FRAGMENTWELCOME2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome_3, LAYOUT_FRAGMENTWELCOME3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sub_offer_convert_monthly, LAYOUT_DIALOGSUBOFFERCONVERTMONTHLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sub_offer_convert_weekly, LAYOUT_DIALOGSUBOFFERCONVERTWEEKLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sub_offer_function1, LAYOUT_DIALOGSUBOFFERFUNCTION1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app, LAYOUT_ITEMAPP);
   }
 
@@ -145,6 +141,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSUBNOTIFICATION: {
+          if("layout/activity_sub_notification_0".equals(tag)) {
+            return new ActivitySubNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sub_notification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSUBSPLASHFREETRIAL: {
+          if("layout/activity_sub_splash_free_trial_0".equals(tag)) {
+            return new ActivitySubSplashFreeTrialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sub_splash_free_trial is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSUBSPLASHHALLOWEEN: {
+          if("layout/activity_sub_splash_halloween_0".equals(tag)) {
+            return new ActivitySubSplashHalloweenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sub_splash_halloween is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSUBSPLASHNEWYEAR: {
+          if("layout/activity_sub_splash_new_year_0".equals(tag)) {
+            return new ActivitySubSplashNewYearBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sub_splash_new_year is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSUBSPLASHWEEKLY: {
+          if("layout/activity_sub_splash_weekly_0".equals(tag)) {
+            return new ActivitySubSplashWeeklyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sub_splash_weekly is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSUBSPLASHXMAS: {
+          if("layout/activity_sub_splash_xmas_0".equals(tag)) {
+            return new ActivitySubSplashXmasBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sub_splash_xmas is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRANSPARENTWIDGET: {
+          if("layout/activity_transparent_widget_0".equals(tag)) {
+            return new ActivityTransparentWidgetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transparent_widget is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGAPPREVIEW: {
           if("layout/dialog_app_review_0".equals(tag)) {
             return new DialogAppReviewBindingImpl(component, view);
@@ -163,71 +201,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_request_pers is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGREWARD1: {
-          if("layout/dialog_reward_1_0".equals(tag)) {
-            return new DialogReward1BindingImpl(component, view);
+        case  LAYOUT_DIALOGSUBOFFERCONVERTMONTHLY: {
+          if("layout/dialog_sub_offer_convert_monthly_0".equals(tag)) {
+            return new DialogSubOfferConvertMonthlyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_reward_1 is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for dialog_sub_offer_convert_monthly is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGREWARD2: {
-          if("layout/dialog_reward_2_0".equals(tag)) {
-            return new DialogReward2BindingImpl(component, view);
+        case  LAYOUT_DIALOGSUBOFFERCONVERTWEEKLY: {
+          if("layout/dialog_sub_offer_convert_weekly_0".equals(tag)) {
+            return new DialogSubOfferConvertWeeklyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_reward_2 is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for dialog_sub_offer_convert_weekly is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGUPDATE: {
-          if("layout/dialog_update_0".equals(tag)) {
-            return new DialogUpdateBindingImpl(component, view);
+        case  LAYOUT_DIALOGSUBOFFERFUNCTION1: {
+          if("layout/dialog_sub_offer_function1_0".equals(tag)) {
+            return new DialogSubOfferFunction1BindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_update is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGWIDGETGUIDE: {
-          if("layout/dialog_widget_guide_0".equals(tag)) {
-            return new DialogWidgetGuideBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_widget_guide is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBILLINGSUB2: {
-          if("layout/fragment_billing_sub_2_0".equals(tag)) {
-            return new FragmentBillingSub2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_billing_sub_2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBILLINGSUB21: {
-          if("layout/fragment_billing_sub_21_0".equals(tag)) {
-            return new FragmentBillingSub21BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_billing_sub_21 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBILLINGSUB3: {
-          if("layout/fragment_billing_sub_3_0".equals(tag)) {
-            return new FragmentBillingSub3BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_billing_sub_3 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBILLINGSUB31: {
-          if("layout/fragment_billing_sub_31_0".equals(tag)) {
-            return new FragmentBillingSub31BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_billing_sub_31 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTWELCOME1: {
-          if("layout/fragment_welcome_1_0".equals(tag)) {
-            return new FragmentWelcome1BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_welcome_1 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTWELCOME2: {
-          if("layout/fragment_welcome_2_0".equals(tag)) {
-            return new FragmentWelcome2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_welcome_2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTWELCOME3: {
-          if("layout/fragment_welcome_3_0".equals(tag)) {
-            return new FragmentWelcome3BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_welcome_3 is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for dialog_sub_offer_function1 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAPP: {
           if("layout/item_app_0".equals(tag)) {
@@ -297,27 +287,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * getDataBinder for the same layout, or tag lookup and binder creation disagree.
    */
   public abstract static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
     static {
       sKeys.put("layout/activity_auto_blocking_0", R.layout.activity_auto_blocking);
       sKeys.put("layout/activity_billing_standard_0", R.layout.activity_billing_standard);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activity_sub_notification_0", R.layout.activity_sub_notification);
+      sKeys.put("layout/activity_sub_splash_free_trial_0", R.layout.activity_sub_splash_free_trial);
+      sKeys.put("layout/activity_sub_splash_halloween_0", R.layout.activity_sub_splash_halloween);
+      sKeys.put("layout/activity_sub_splash_new_year_0", R.layout.activity_sub_splash_new_year);
+      sKeys.put("layout/activity_sub_splash_weekly_0", R.layout.activity_sub_splash_weekly);
+      sKeys.put("layout/activity_sub_splash_xmas_0", R.layout.activity_sub_splash_xmas);
+      sKeys.put("layout/activity_transparent_widget_0", R.layout.activity_transparent_widget);
       sKeys.put("layout/dialog_app_review_0", R.layout.dialog_app_review);
       sKeys.put("layout/dialog_exit_0", R.layout.dialog_exit);
       sKeys.put("layout/dialog_request_pers_0", R.layout.dialog_request_pers);
-      sKeys.put("layout/dialog_reward_1_0", R.layout.dialog_reward_1);
-      sKeys.put("layout/dialog_reward_2_0", R.layout.dialog_reward_2);
-      sKeys.put("layout/dialog_update_0", R.layout.dialog_update);
-      sKeys.put("layout/dialog_widget_guide_0", R.layout.dialog_widget_guide);
-      sKeys.put("layout/fragment_billing_sub_2_0", R.layout.fragment_billing_sub_2);
-      sKeys.put("layout/fragment_billing_sub_21_0", R.layout.fragment_billing_sub_21);
-      sKeys.put("layout/fragment_billing_sub_3_0", R.layout.fragment_billing_sub_3);
-      sKeys.put("layout/fragment_billing_sub_31_0", R.layout.fragment_billing_sub_31);
-      sKeys.put("layout/fragment_welcome_1_0", R.layout.fragment_welcome_1);
-      sKeys.put("layout/fragment_welcome_2_0", R.layout.fragment_welcome_2);
-      sKeys.put("layout/fragment_welcome_3_0", R.layout.fragment_welcome_3);
+      sKeys.put("layout/dialog_sub_offer_convert_monthly_0", R.layout.dialog_sub_offer_convert_monthly);
+      sKeys.put("layout/dialog_sub_offer_convert_weekly_0", R.layout.dialog_sub_offer_convert_weekly);
+      sKeys.put("layout/dialog_sub_offer_function1_0", R.layout.dialog_sub_offer_function1);
       sKeys.put("layout/item_app_0", R.layout.item_app);
     }
   }

@@ -7,25 +7,23 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.calbedor.camerablocker.R;
 
 /**
  * Binding for a layout with no referenced children, so it wraps only the root view.
  */
-public final class ActivityTransparentWidgetBinding implements ViewBinding {
-  @NonNull
-  private final RelativeLayout rootView;
-
-  private ActivityTransparentWidgetBinding(@NonNull RelativeLayout rootView) {
-    this.rootView = rootView;
+public abstract class ActivityTransparentWidgetBinding extends ViewDataBinding {
+  protected ActivityTransparentWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   @Override
   @NonNull
   public RelativeLayout getRoot() {
-    return rootView;
+    return (RelativeLayout) super.getRoot();
   }
 
   @NonNull
@@ -36,11 +34,7 @@ public final class ActivityTransparentWidgetBinding implements ViewBinding {
   @NonNull
   public static ActivityTransparentWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_transparent_widget, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+    return ViewDataBinding.<ActivityTransparentWidgetBinding>inflateInternal(inflater, R.layout.activity_transparent_widget, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -53,6 +47,6 @@ public final class ActivityTransparentWidgetBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new ActivityTransparentWidgetBinding((RelativeLayout) rootView);
+    return (ActivityTransparentWidgetBinding) bind(DataBindingUtil.getDefaultComponent(), rootView, R.layout.activity_transparent_widget);
   }
 }

@@ -43,7 +43,7 @@ public class AppUninstalledReceiver extends BroadcastReceiver {
 
             // The alert setting is read per broadcast, so toggling it takes effect without
             // re-registering the receiver.
-            if (App.getSdk().isInstallAlertEnabled()){
+            if (App.getSdk().isNotifyNewCameraAppInstalled()){
                 // requestedPermissions is null for a package that declares none, so the null check
                 // guards the list lookup.
                 if (permissions != null && permissions.length > 0) {

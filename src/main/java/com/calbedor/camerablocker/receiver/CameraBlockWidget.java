@@ -50,11 +50,11 @@ public class CameraBlockWidget extends AppWidgetProvider {
             if (!isAdminActive()){
                 views = new RemoteViews(context.getPackageName(), R.layout.camera_blocker_widget_without_premium);
             }else {
-                if (App.getSdk().isCameraBlocked()) {
+                if (App.getSdk().isCameraDisabled()) {
                     views = new RemoteViews(context.getPackageName(), R.layout.camera_blocker_widget_premium);
                 }
             }
-            if (App.getSdk().isCameraBlocked()){
+            if (App.getSdk().isCameraDisabled()){
                 views = new RemoteViews(context.getPackageName(), R.layout.camera_blocker_widget_premium);
             }
 

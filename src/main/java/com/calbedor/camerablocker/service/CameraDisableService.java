@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import common.LocationTracker;
+import common.LocationTrack;
 import common.PackageAccess;
 import app.ads.PermissionScanner;
 
@@ -70,7 +70,7 @@ public class CameraDisableService extends Service {
 
     public CameraManager cameraManager;
 
-    public LocationTracker locationHelper;
+    public LocationTrack locationHelper;
 
     public AppUninstalledReceiver uninstallReceiver;
 
@@ -183,7 +183,7 @@ public class CameraDisableService extends Service {
             uninstallReceiver = null;
         }
         if (locationHelper != null) {
-            locationHelper.stopUpdates();
+            locationHelper.stopUsingGps();
         }
     }
 
@@ -212,15 +212,15 @@ public class CameraDisableService extends Service {
         Log.d(tag, "Current package : " + topPackage);
 
 
-        if (App.getSdk().isCameraBlocked()) {
-            if (!App.getSdk().getAllowedPackages().contains(topPackage)) {
+        if (App.getSdk().isCameraDisabled()) {
+            if (!App.getSdk().getWhiteList().contains(topPackage)) {
                 currentPackage = topPackage;
                 CameraDisableActivity.activeAppPackage.set(topPackage);
 
-                boolean isAutoTurnWifi = App.getSdk().isMondayEnabled() || App.getSdk().isTuesdayEnabled()
-                        || App.getSdk().isWednesdayEnabled() || App.getSdk().isThursdayEnabled() || App.getSdk().isFridayEnabled() || App.getSdk().isSaturdayEnabled() || App.getSdk().isSundayEnabled();
+                boolean isAutoTurnWifi = App.getSdk().isBlockOnMonday() || App.getSdk().isBlockOnTuesday()
+                        || App.getSdk().isBlockOnWednesday() || App.getSdk().isBlockOnThursday() || App.getSdk().isBlockOnFriday() || App.getSdk().isBlockOnSaturday() || App.getSdk().isBlockOnSunday();
 
-                if (App.getSdk().isBlockByLocationEnabled()) {
+                if (App.getSdk().isBlockByLocation()) {
                     Log.d(tag, "Block by location");
                     // With location blocking on, being inside the radius or inside a scheduled
                     // window is enough to block.
@@ -252,8 +252,8 @@ public class CameraDisableService extends Service {
     }
 
     public final boolean isWithinScheduledTime() {
-        boolean isAutoTurnWifi = App.getSdk().isMondayEnabled() || App.getSdk().isTuesdayEnabled()
-                || App.getSdk().isWednesdayEnabled() || App.getSdk().isThursdayEnabled() || App.getSdk().isFridayEnabled() || App.getSdk().isSaturdayEnabled() || App.getSdk().isSundayEnabled();
+        boolean isAutoTurnWifi = App.getSdk().isBlockOnMonday() || App.getSdk().isBlockOnTuesday()
+                || App.getSdk().isBlockOnWednesday() || App.getSdk().isBlockOnThursday() || App.getSdk().isBlockOnFriday() || App.getSdk().isBlockOnSaturday() || App.getSdk().isBlockOnSunday();
         if (isAutoTurnWifi) {
             final Calendar calNow = Calendar.getInstance();
             Date date = new Date();
@@ -266,19 +266,19 @@ public class CameraDisableService extends Service {
             int dayOfWeek = calNow.get(Calendar.DAY_OF_WEEK);
 
             boolean shouldTurnOnWifi = false;
-            if (dayOfWeek == 2 && App.getSdk().isMondayEnabled()) {
+            if (dayOfWeek == 2 && App.getSdk().isBlockOnMonday()) {
                 shouldTurnOnWifi = true;
-            } else if (dayOfWeek == 3 && App.getSdk().isTuesdayEnabled()) {
+            } else if (dayOfWeek == 3 && App.getSdk().isBlockOnTuesday()) {
                 shouldTurnOnWifi = true;
-            } else if (dayOfWeek == 4 && App.getSdk().isWednesdayEnabled()) {
+            } else if (dayOfWeek == 4 && App.getSdk().isBlockOnWednesday()) {
                 shouldTurnOnWifi = true;
-            } else if (dayOfWeek == 5 && App.getSdk().isThursdayEnabled()) {
+            } else if (dayOfWeek == 5 && App.getSdk().isBlockOnThursday()) {
                 shouldTurnOnWifi = true;
-            } else if (dayOfWeek == 6 && App.getSdk().isFridayEnabled()) {
+            } else if (dayOfWeek == 6 && App.getSdk().isBlockOnFriday()) {
                 shouldTurnOnWifi = true;
-            } else if (dayOfWeek == 7 && App.getSdk().isSaturdayEnabled()) {
+            } else if (dayOfWeek == 7 && App.getSdk().isBlockOnSaturday()) {
                 shouldTurnOnWifi = true;
-            } else if (dayOfWeek == 1 && App.getSdk().isSundayEnabled()) {
+            } else if (dayOfWeek == 1 && App.getSdk().isBlockOnSunday()) {
                 shouldTurnOnWifi = true;
             }
 
@@ -288,7 +288,7 @@ public class CameraDisableService extends Service {
                 SimpleDateFormat sp = new SimpleDateFormat("hh:mm aa");
                 final Calendar calNotify = Calendar.getInstance();
                 try {
-                    calNotify.setTime(Objects.requireNonNull(sp.parse(App.getSdk().getStartTime())));
+                    calNotify.setTime(Objects.requireNonNull(sp.parse(App.getSdk().getBlockStartTime())));
                     // Only the date parts are copied from now. Seconds stay at zero from the
                     // parse, matching calNow.
                     calNotify.set(Calendar.DATE, calNow.get(Calendar.DATE));
@@ -299,7 +299,7 @@ public class CameraDisableService extends Service {
                 }
                 final Calendar calEnd = Calendar.getInstance();
                 try {
-                    calEnd.setTime(Objects.requireNonNull(sp.parse(App.getSdk().getEndTime())));
+                    calEnd.setTime(Objects.requireNonNull(sp.parse(App.getSdk().getBlockEndTime())));
                     calEnd.set(Calendar.DATE, calNow.get(Calendar.DATE));
                     calEnd.set(Calendar.MONTH, calNow.get(Calendar.MONTH));
                     calEnd.set(Calendar.YEAR, calNow.get(Calendar.YEAR));
@@ -329,16 +329,16 @@ public class CameraDisableService extends Service {
 
 
     /**
-     * Creates a new LocationTracker on every call, and onDestroy stops only the latest one.
+     * Creates a new LocationTrack on every call, and onDestroy stops only the latest one.
      * Returns false when GPS is off, no fix exists, or any error occurs.
      */
     public final boolean isWithinLocationRange() {
         if (isGpsEnabled()) {
             Log.d(tag, "checkBy Location");
-            locationHelper = new LocationTracker(this);
+            locationHelper = new LocationTrack(this);
             try {
                 locationHelper.getLocation();
-                if (locationHelper.hasLocation()) {
+                if (locationHelper.canGetLocation()) {
                     double latitude = locationHelper.getLocation().getLatitude();
                     double longitude = locationHelper.getLocation().getLongitude();
 
@@ -407,7 +407,7 @@ public class CameraDisableService extends Service {
 
 
         String contentTitle;
-        if (App.getSdk().isCameraBlocked()) {
+        if (App.getSdk().isCameraDisabled()) {
             contentTitle = "Camera is blocked";
         } else {
             contentTitle = "Camera is unblocked";
@@ -419,7 +419,7 @@ public class CameraDisableService extends Service {
 
         NotificationCompat.Builder  builder = new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_olog)
-                .setLargeIcon(BitmapFactory.decodeResource(getResources(), App.getSdk().isCameraBlocked() ? R.drawable.ic_camera_on : R.drawable.ic_camera_off))
+                .setLargeIcon(BitmapFactory.decodeResource(getResources(), App.getSdk().isCameraDisabled() ? R.drawable.ic_camera_on : R.drawable.ic_camera_off))
                 .setContentTitle(contentTitle)
                 .setContentText(contentText)
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)

@@ -83,12 +83,12 @@ public class AppListActivity extends BaseActivity implements OnClickAppListener 
      * the stored string gains a leading comma on every toggle.
      */
     private void setWhiteListApp(AppModel appModel) {
-        if (App.getSdk().getWhitelist().contains(appModel.getAppPackage())) {
+        if (App.getSdk().getWhiteList().contains(appModel.getAppPackage())) {
             // Removal is a plain substring replace, so a package name contained in another listed
             // name is also cut out of that one.
-            App.getSdk().setWhitelist("," + App.getSdk().getWhitelist().replace(appModel.getAppPackage(), ""));
+            App.getSdk().setWhiteList("," + App.getSdk().getWhiteList().replace(appModel.getAppPackage(), ""));
         } else {
-            App.getSdk().setWhitelist("," + App.getSdk().getWhitelist() + appModel.getAppPackage());
+            App.getSdk().setWhiteList("," + App.getSdk().getWhiteList() + appModel.getAppPackage());
         }
     }
 
@@ -146,11 +146,11 @@ public class AppListActivity extends BaseActivity implements OnClickAppListener 
         if (!App.isBillingReady() && !App.isEnabled()) {
             // Free uses are counted only while the stored count is below the limit; the switch
             // applies only after the count is bumped.
-            if ((free_uses > App.getSdk().getFreeUses())) {
-                App.getSdk().setFreeUses(App.getSdk().getFreeUses() + 1);
+            if ((free_uses > App.getSdk().getCountFreeWhiteList())) {
+                App.getSdk().setCountFreeWhiteList(App.getSdk().getCountFreeWhiteList() + 1);
                 setWhiteListApp(appModel);
             } else {
-                if ((rewarded_ad_views > App.getSdk().getRewardedAdViews())) {
+                if ((rewarded_ad_views > App.getSdk().getCountRewardWhiteList())) {
                     showRewardFunctionDialog(appModel);
                 } else {
                     startBillingFunctionActivity(billing_screen);

@@ -31,7 +31,7 @@ public class AutoBlockingActivity extends AppCompatActivity {
 
     private void initData() {
         // Re-applies the stored minutes, which also writes them back to storage.
-        setLayout(App.getSdk().getAutoBlockingMinutes());
+        setLayout(App.getSdk().getTimeAutoBlocking());
     }
 
     /**
@@ -39,7 +39,7 @@ public class AutoBlockingActivity extends AppCompatActivity {
      * interval.
      */
     private void setLayout(int minute) {
-        App.getSdk().setAutoBlockingMinutes(minute);
+        App.getSdk().setTimeAutoBlocking(minute);
         switch (minute) {
             case 0:
                 binding.ivNeverChecked.setImageResource(R.drawable.ic_checked);

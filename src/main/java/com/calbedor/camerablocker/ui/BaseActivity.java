@@ -485,7 +485,7 @@ public class BaseActivity extends AppCompatActivity {
         }
 
         new CameraAccessScanner(this);
-        String title = App.getSdk().isCameraBlocked() ? "Camera is blocked" : "Camera is unblocked";
+        String title = App.getSdk().isCameraDisabled() ? "Camera is blocked" : "Camera is unblocked";
         String trackingAppCount = String.valueOf(PermissionScanner.countAppsWithCamera(this));
         String content = trackingAppCount + " apps may be spying on you right now.";
 
@@ -493,7 +493,7 @@ public class BaseActivity extends AppCompatActivity {
         // API 26 and above.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "CameraBlockerAppIsRunningChannel2");
         builder.setSmallIcon(R.drawable.ic_camera);
-        builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), App.getSdk().isCameraBlocked() ? R.drawable.ic_disable_status_large : R.drawable.ic_enable_status_large));
+        builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), App.getSdk().isCameraDisabled() ? R.drawable.ic_disable_status_large : R.drawable.ic_enable_status_large));
         builder.setContentTitle(title);
         builder.setContentText(content);
         builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);

@@ -66,11 +66,11 @@ public class BillingOfferActivity extends BillingBaseActivity {
         // One observer per product id. The price labels update whenever the product details arrive
         // or change.
         billingViewModel.getSubscriptionProductDetailsLiveData(weeklyProductId).observe(this, productInfo -> {
-            String weeklyPrice = billingViewModel.getSubscriptionOriginalPrice(productInfo.getProductDetails());
+            String weeklyPrice = billingViewModel.getSubscriptionOriginalPrice(productInfo.getProductId());
             binding.tvButtonWeeklyPrice.setText(weeklyPrice);
         });
         billingViewModel.getSubscriptionProductDetailsLiveData(monnthlyProductid).observe(this, productInfo -> {
-            String monthlyPrice = billingViewModel.getSubscriptionOriginalPrice(productInfo.getProductDetails());
+            String monthlyPrice = billingViewModel.getSubscriptionOriginalPrice(productInfo.getProductId());
             binding.tvButtonMonthlyPrice.setText(monthlyPrice);
         });
 

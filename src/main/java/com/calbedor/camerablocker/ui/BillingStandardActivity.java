@@ -75,14 +75,14 @@ public class BillingStandardActivity extends BillingBaseActivity {
 
     private void initView() {
         billingViewModel.getSubscriptionProductDetailsLiveData(weeklyProductId).observe(this, productInfo -> {
-            binding.tvButtonWeeklyPrice.setText(billingViewModel.getSubscriptionOriginalPrice(productInfo.getProductDetails()));
+            binding.tvButtonWeeklyPrice.setText(billingViewModel.getSubscriptionOriginalPrice(productInfo.getProductId()));
         });
         billingViewModel.getSubscriptionProductDetailsLiveData(monthlyProductId).observe(this, productInfo -> {
-            binding.tvButtonMonthlyPrice.setText(billingViewModel.getSubscriptionOriginalPrice(productInfo.getProductDetails()));
+            binding.tvButtonMonthlyPrice.setText(billingViewModel.getSubscriptionOriginalPrice(productInfo.getProductId()));
         });
         billingViewModel.getSubscriptionProductDetailsLiveData(yearlyProductId).observe(this,productInfo -> {
             String freeTrialText = getString(R.string.then_thereafter_its_s) ;
-            String price_offer = billingViewModel.getSubscriptionOriginalPrice(productInfo.getProductDetails());
+            String price_offer = billingViewModel.getSubscriptionOriginalPrice(productInfo.getProductId());
             // "####" in the string resource is the price placeholder. Whether the text is empty is
             // checked after substitution, so a non-empty template with an empty price is still
             // shown.

@@ -25,8 +25,8 @@ import java.util.List;
 
 import products.ProductItem;
 
-import utils.AdManager;
-import utils.AnalyticsLogger;
+import core.AdManager;
+import core.AnalyticsLogger;
 
 /**
  * Subscription screen with weekly and monthly notification plans. Buying goes through the shared
@@ -188,7 +188,7 @@ public class SubNotificationActivity extends AppCompatActivity {
                     // The product id and the purchase context are stored globally before the flow
                     // launches, so later purchase analytics can tell which screen and button
                     // started it.
-                    PageMultiDexApplication.CURRENT_SKU = productItem.d();
+                    PageMultiDexApplication.CURRENT_SKU = productItem.getSku();
 
                     PageMultiDexApplication.LOG_EVENT_CLICK_BUY = true;
                     PageMultiDexApplication.LOG_EVENT_PURCHASE_SCREEN_TITLE = "sub_notification_page";
@@ -219,8 +219,8 @@ public class SubNotificationActivity extends AppCompatActivity {
 
     private void registerPurchases(List<Purchase> purchases) {
         for (Purchase purchase : purchases) {
-            String productID = purchase.e();
-            String purchaseToken = purchase.c();
+            String productID = purchase.getProducts().get(0);
+            String purchaseToken = purchase.getPurchaseToken();
             subscriptionViewModel.registerSubscription(productID, purchaseToken);
         }
     }

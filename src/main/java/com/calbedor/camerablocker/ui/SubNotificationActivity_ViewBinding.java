@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.calbedor.camerablocker.R;
 
-import viewbinder.OnViewClickListener;
-import viewbinder.ViewBindingHelper;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires each button in the layout to its click method on the activity. Every button must be
@@ -27,29 +27,29 @@ public class SubNotificationActivity_ViewBinding implements Unbinder {
      */
     @UiThread
     public SubNotificationActivity_ViewBinding(final SubNotificationActivity target, View source) {
-        btnCloseView = ViewBindingHelper.findRequiredView(source, R.id.btn_close, "method 'btnCloseClicked'");
-        btnCloseView.setOnClickListener(new OnViewClickListener() {
+        btnCloseView = Utils.findRequiredView(source, R.id.btnClose, "method 'btnCloseClicked'");
+        btnCloseView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.btnCloseClicked();
             }
         });
-        btnMonthlyView = ViewBindingHelper.findRequiredView(source, R.id.btn_monthly, "method 'btnMonthlyClicked'");
-        btnMonthlyView.setOnClickListener(new OnViewClickListener() {
+        btnMonthlyView = Utils.findRequiredView(source, R.id.btnMonthly, "method 'btnMonthlyClicked'");
+        btnMonthlyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.btnMonthlyClicked();
             }
         });
-        btnWeeklyView = ViewBindingHelper.findRequiredView(source, R.id.btn_weekly, "method 'btnWeeklyClicked'");
-        btnWeeklyView.setOnClickListener(new OnViewClickListener() {
+        btnWeeklyView = Utils.findRequiredView(source, R.id.btnWeekly, "method 'btnWeeklyClicked'");
+        btnWeeklyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.btnWeeklyClicked();
             }
         });
-        btnSubscribeNowView = ViewBindingHelper.findRequiredView(source, R.id.btn_subscribe_now, "method 'btnSubscribeNowClicked'");
-        btnSubscribeNowView.setOnClickListener(new OnViewClickListener() {
+        btnSubscribeNowView = Utils.findRequiredView(source, R.id.btnSubscribeNow, "method 'btnSubscribeNowClicked'");
+        btnSubscribeNowView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.btnSubscribeNowClicked();

@@ -27,8 +27,8 @@ import java.util.List;
 
 import products.ProductItem;
 
-import utils.AdManager;
-import utils.AnalyticsLogger;
+import core.AdManager;
+import core.AnalyticsLogger;
 
 /**
  * Splash-time subscription screen with free-trial, weekly and monthly plans. It uses the same
@@ -182,7 +182,7 @@ public class SubSplashFreeTrialActivity extends AppCompatActivity {
                     // The product id and the purchase context are stored globally before the flow
                     // launches, so later purchase analytics can tell which screen and button
                     // started it.
-                    PageMultiDexApplication.CURRENT_SKU = productItem.d();
+                    PageMultiDexApplication.CURRENT_SKU = productItem.getSku();
 
                     PageMultiDexApplication.LOG_EVENT_CLICK_BUY = true;
                     PageMultiDexApplication.LOG_EVENT_PURCHASE_SCREEN_TITLE = "sub_splash_free_trial_page";
@@ -242,8 +242,8 @@ public class SubSplashFreeTrialActivity extends AppCompatActivity {
      */
     private void registerPurchases(List<Purchase> purchases) {
         for (Purchase purchase : purchases) {
-            String productID = purchase.e();
-            String purchaseToken = purchase.c();
+            String productID = purchase.getProducts().get(0);
+            String purchaseToken = purchase.getPurchaseToken();
             subscriptionViewModel.registerSubscription(productID, purchaseToken);
         }
     }

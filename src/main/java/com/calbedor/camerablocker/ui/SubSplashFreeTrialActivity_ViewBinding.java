@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.calbedor.camerablocker.R;
 
-import viewbinder.OnViewClickListener;
-import viewbinder.ViewBindingHelper;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires each button in the layout to its click method on the activity. Every button must be
@@ -27,29 +27,29 @@ public class SubSplashFreeTrialActivity_ViewBinding implements Unbinder {
      */
     @UiThread
     public SubSplashFreeTrialActivity_ViewBinding(final SubSplashFreeTrialActivity target, View source) {
-        btnCloseView = ViewBindingHelper.findRequiredView(source, R.id.btn_close, "method 'btnCloseClicked'");
-        btnCloseView.setOnClickListener(new OnViewClickListener() {
+        btnCloseView = Utils.findRequiredView(source, R.id.btnClose, "method 'btnCloseClicked'");
+        btnCloseView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.btnCloseClicked();
             }
         });
-        btnMonthlyView = ViewBindingHelper.findRequiredView(source, R.id.btn_monthly, "method 'btnMonthlyClicked'");
-        btnMonthlyView.setOnClickListener(new OnViewClickListener() {
+        btnMonthlyView = Utils.findRequiredView(source, R.id.btnMonthly, "method 'btnMonthlyClicked'");
+        btnMonthlyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.btnMonthlyClicked();
             }
         });
-        btnWeeklyView = ViewBindingHelper.findRequiredView(source, R.id.btn_weekly, "method 'btnWeeklyClicked'");
-        btnWeeklyView.setOnClickListener(new OnViewClickListener() {
+        btnWeeklyView = Utils.findRequiredView(source, R.id.btnWeekly, "method 'btnWeeklyClicked'");
+        btnWeeklyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.btnWeeklyClicked();
             }
         });
-        btnFreeTrialView = ViewBindingHelper.findRequiredView(source, R.id.btn_free_trial, "method 'btnFreeTrialClicked'");
-        btnFreeTrialView.setOnClickListener(new OnViewClickListener() {
+        btnFreeTrialView = Utils.findRequiredView(source, R.id.btnFreeTrial, "method 'btnFreeTrialClicked'");
+        btnFreeTrialView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.btnFreeTrialClicked();

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.calbedor.camerablocker.R;
 
-import bindings.OnViewClickListener;
-import bindings.ViewBindingHelper;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the four buttons of SubSplashHalloweenActivity to their click methods and removes those
@@ -30,34 +30,34 @@ public class SubSplashHalloweenActivity_ViewBinding implements Unbinder {
 
     // findRequiredView fails if the layout lacks the view; the quoted method name is used in that
     // failure message.
-    btnClose = ViewBindingHelper.findRequiredView(source, R.id.btn_close, "method 'btnCloseClicked'");
-    btnClose.setOnClickListener(new OnViewClickListener() {
+    btnClose = Utils.findRequiredView(source, R.id.btnClose, "method 'btnCloseClicked'");
+    btnClose.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View p0) {
+      public void doClick(View p0) {
         target.btnCloseClicked();
       }
     });
 
-    btnMonthly = ViewBindingHelper.findRequiredView(source, R.id.btn_monthly, "method 'btnMonthlyClicked'");
-    btnMonthly.setOnClickListener(new OnViewClickListener() {
+    btnMonthly = Utils.findRequiredView(source, R.id.btnMonthly, "method 'btnMonthlyClicked'");
+    btnMonthly.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View p0) {
+      public void doClick(View p0) {
         target.btnMonthlyClicked();
       }
     });
 
-    btnWeekly = ViewBindingHelper.findRequiredView(source, R.id.btn_weekly, "method 'btnWeeklyClicked'");
-    btnWeekly.setOnClickListener(new OnViewClickListener() {
+    btnWeekly = Utils.findRequiredView(source, R.id.btnWeekly, "method 'btnWeeklyClicked'");
+    btnWeekly.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View p0) {
+      public void doClick(View p0) {
         target.btnWeeklyClicked();
       }
     });
 
-    btnFreeTrial = ViewBindingHelper.findRequiredView(source, R.id.btn_free_trial, "method 'btnFreeTrialClicked'");
-    btnFreeTrial.setOnClickListener(new OnViewClickListener() {
+    btnFreeTrial = Utils.findRequiredView(source, R.id.btnFreeTrial, "method 'btnFreeTrialClicked'");
+    btnFreeTrial.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View p0) {
+      public void doClick(View p0) {
         target.btnFreeTrialClicked();
       }
     });

@@ -23,8 +23,8 @@ import com.calbedor.camerablocker.inapp.billing.BillingClientLifecycle;
 
 import java.util.List;
 
-import util.AdManager;
-import util.AnalyticsLogger;
+import core.AdManager;
+import core.AnalyticsLogger;
 
 /**
  * Subscription splash screen: offers weekly, monthly and free-trial plans, launches billing for
@@ -264,8 +264,8 @@ public class SubSplashNewYearActivity extends AppCompatActivity {
         for (Purchase purchase : purchases) {
             // Each purchase's product id and token are handed to the subscription view model, one
             // call per purchase.
-            String productSku = purchase.e();
-            String purchaseToken = purchase.c();
+            String productSku = purchase.getProducts().get(0);
+            String purchaseToken = purchase.getPurchaseToken();
             subscriptionViewModel.registerSubscription(productSku, purchaseToken);
         }
     }

@@ -28,8 +28,8 @@ import java.util.List;
 
 import products.ProductItem;
 
-import helpers.AdManager;
-import helpers.AnalyticsLogger;
+import core.AdManager;
+import core.AnalyticsLogger;
 
 /**
  * Subscription screen shown at splash: prices are filled in onCreate, taps go through
@@ -172,8 +172,8 @@ public class SubSplashWeeklyActivity extends AppCompatActivity {
         for (Purchase purchase : purchaseList) {
             // e() and c() are used as the SKU and purchase token passed on to
             // registerSubscription.
-            String sku = purchase.e();
-            String token = purchase.c();
+            String sku = purchase.getProducts().get(0);
+            String token = purchase.getPurchaseToken();
 
             subscriptionViewModel.registerSubscription(sku, token);
         }

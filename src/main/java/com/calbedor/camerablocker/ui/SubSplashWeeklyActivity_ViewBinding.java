@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.calbedor.camerablocker.R;
 
-import bindings.OnViewClickListener;
-import bindings.ViewBindingHelper;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four buttons to the activity's click methods. Each findRequiredView fails if its id is
@@ -24,35 +24,35 @@ public class SubSplashWeeklyActivity_ViewBinding implements Unbinder {
   @UiThread
   public SubSplashWeeklyActivity_ViewBinding(final SubSplashWeeklyActivity target, View source) {
     View view;
-    view = ViewBindingHelper.findRequiredView(source, R.id.btnClose, "method 'btnCloseClicked'");
+    view = Utils.findRequiredView(source, R.id.btnClose, "method 'btnCloseClicked'");
     viewBtnClose = view;
     // A click only forwards to the activity method, which sets the ripple listener; the real
     // action waits for the ripple.
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.btnCloseClicked();
       }
     });
-    view = ViewBindingHelper.findRequiredView(source, R.id.btnMonthly, "method 'btnMonthlyClicked'");
+    view = Utils.findRequiredView(source, R.id.btnMonthly, "method 'btnMonthlyClicked'");
     viewBtnMonthly = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.btnMonthlyClicked();
       }
     });
-    view = ViewBindingHelper.findRequiredView(source, R.id.btnWeekly, "method 'btnWeeklyClicked'");
+    view = Utils.findRequiredView(source, R.id.btnWeekly, "method 'btnWeeklyClicked'");
     viewBtnWeekly = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.btnWeeklyClicked();
       }
     });
-    view = ViewBindingHelper.findRequiredView(source, R.id.btnFreeTrial, "method 'btnFreeTrialClicked'");
+    view = Utils.findRequiredView(source, R.id.btnFreeTrial, "method 'btnFreeTrialClicked'");
     viewBtnFreeTrial = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.btnFreeTrialClicked();

@@ -28,8 +28,8 @@ import java.util.List;
 
 import products.ProductItem;
 
-import helpers.AdManager;
-import helpers.AnalyticsLogger;
+import core.AdManager;
+import core.AnalyticsLogger;
 
 /**
  * Christmas variant of the splash subscription screen, with the same flow as the weekly screen;
@@ -162,8 +162,8 @@ public class SubSplashXmasActivity extends AppCompatActivity {
     private void registerPurchases(List<Purchase> purchaseList) {
         for (Purchase purchase : purchaseList) {
             // e() and c() supply the SKU and token passed to registerSubscription.
-            String sku = purchase.e();
-            String token = purchase.c();
+            String sku = purchase.getProducts().get(0);
+            String token = purchase.getPurchaseToken();
 
             subscriptionViewModel.registerSubscription(sku, token);
         }

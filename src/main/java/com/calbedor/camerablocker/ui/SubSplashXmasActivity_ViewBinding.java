@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.calbedor.camerablocker.R;
 
-import bindings.OnViewClickListener;
-import bindings.ViewBindingHelper;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four buttons to this screen's click methods; findRequiredView fails if an id is
@@ -24,35 +24,35 @@ public class SubSplashXmasActivity_ViewBinding implements Unbinder {
   @UiThread
   public SubSplashXmasActivity_ViewBinding(final SubSplashXmasActivity target, View source) {
     View view;
-    view = ViewBindingHelper.findRequiredView(source, R.id.btnClose, "method 'btnCloseClicked'");
+    view = Utils.findRequiredView(source, R.id.btnClose, "method 'btnCloseClicked'");
     viewBtnClose = view;
     // The click only forwards to the activity, which sets a ripple-complete listener; the action
     // runs after the ripple.
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.btnCloseClicked();
       }
     });
-    view = ViewBindingHelper.findRequiredView(source, R.id.btnMonthly, "method 'btnMonthlyClicked'");
+    view = Utils.findRequiredView(source, R.id.btnMonthly, "method 'btnMonthlyClicked'");
     viewBtnMonthly = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.btnMonthlyClicked();
       }
     });
-    view = ViewBindingHelper.findRequiredView(source, R.id.btnWeekly, "method 'btnWeeklyClicked'");
+    view = Utils.findRequiredView(source, R.id.btnWeekly, "method 'btnWeeklyClicked'");
     viewBtnWeekly = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.btnWeeklyClicked();
       }
     });
-    view = ViewBindingHelper.findRequiredView(source, R.id.btnFreeTrial, "method 'btnFreeTrialClicked'");
+    view = Utils.findRequiredView(source, R.id.btnFreeTrial, "method 'btnFreeTrialClicked'");
     viewBtnFreeTrial = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.btnFreeTrialClicked();

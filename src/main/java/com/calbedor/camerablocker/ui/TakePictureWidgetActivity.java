@@ -72,7 +72,7 @@ public class TakePictureWidgetActivity extends AppCompatActivity {
         String isCameraLocked = "";
         // Reads the blocked flag after startLockCamera has cleared it, so when reached from there
         // the title reads "Camera is unblocked".
-        if (App.getSettings().isCameraBlocked()) {
+        if (App.getSdk().isCameraDisabled()) {
             isCameraLocked = "Camera is blocked";
         } else
             isCameraLocked = "Camera is unblocked";
@@ -86,7 +86,7 @@ public class TakePictureWidgetActivity extends AppCompatActivity {
         NotificationCompat.Builder notificationCompat = new NotificationCompat.Builder(this, "CameraBlockerAppIsRunningChannel2");
         notificationCompat.setSmallIcon(2131165455);
         notificationCompat.setLargeIcon(BitmapFactory.decodeResource(getResources(),
-                App.getSettings().isCameraBlocked() ? 2131165456 : 2131165458));
+                App.getSdk().isCameraDisabled() ? 2131165456 : 2131165458));
         notificationCompat.setContentTitle(isCameraLocked);
         notificationCompat.setContentText(description);
         notificationCompat.setPriority(NotificationCompat.PRIORITY_DEFAULT);
@@ -115,7 +115,7 @@ public class TakePictureWidgetActivity extends AppCompatActivity {
 
     private void startLockCamera() {
         // Unblock the camera so that the capture app can use it
-        App.getSettings().setCameraBlocked(false);
+        App.getSdk().setCameraDisabled(false);
         if (!isMyServiceRunning()) {
             Intent intent = new Intent(this, CameraDisableService.class);
             startForegroundService(intent);
@@ -147,7 +147,7 @@ public class TakePictureWidgetActivity extends AppCompatActivity {
         // Starts with the unblocked layout and swaps it for the other one only when the camera is
         // blocked.
         RemoteViews views = new RemoteViews(context.getPackageName(), 2131493032);
-        if (App.getSettings().isCameraBlocked()) {
+        if (App.getSdk().isCameraDisabled()) {
             views = new RemoteViews(context.getPackageName(), 2131493031);
         }
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);

@@ -34,7 +34,7 @@ public class TransparentWidgetActivity extends BaseActivity {
 
     private void startLockCamera() {
         // Toggle the blocked state
-        App.getSettings().setCameraBlocked(!App.getSettings().isCameraBlocked());
+        App.getSdk().setCameraDisabled(!App.getSdk().isCameraDisabled());
         // Only starts the service when no instance is running, so it is not started twice.
         if (!isMyServiceRunning()) {
             Intent intent = new Intent(this, CameraDisableService.class);
@@ -61,7 +61,7 @@ public class TransparentWidgetActivity extends BaseActivity {
         // Picks the unblocked layout by default and replaces it with the other layout when
         // blocked.
         RemoteViews views = new RemoteViews(context.getPackageName(), 2131493032);
-        if (App.getSettings().isCameraBlocked()) {
+        if (App.getSdk().isCameraDisabled()) {
             views = new RemoteViews(context.getPackageName(), 2131493031);
         }
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);

@@ -16,22 +16,22 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 import java.util.List;
 
-import app.ads.AnalyticsLogger;
+import core.AnalyticsLogger;
+import core.LoadingDialog;
 import app.ads.AppLifecycleHub;
-import app.ads.LoadingDialog;
 import app.ads.RemoteConfigHelper;
 import app.ads.SdkConfig;
-import app.ads.a8;
-import app.ads.f2;
-import app.ads.pe0;
-import app.ads.q3;
-import app.ads.u2;
-import app.ads.wd1;
-import app.ads.ws0;
 
 /** Loads and shows app open ads. */
 public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
@@ -43,7 +43,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
     private Activity currentActivity = null;
 
     /** The app open ad.*/
-    private a8 appOpenAd = null;
+    private AppOpenAd appOpenAd = null;
 
     /** Keeps track of if an app open ad is loading to prevent duplicate loading.*/
     private boolean isLoadingAd = false;
@@ -124,7 +124,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
     public void loadAd(Context context, LoadCallback loadCallback) {
 
         // Do not load more ads once the open ads count reaches the limit
-        if (AppLifecycleHub.getInstance().getPreferences().getOpenAdsCount() >= 20) {
+        if (AppLifecycleHub.getInstance().getPreferences().getShowOpenAdsCount() >= 20) {
             // Once the stored count reaches 20, no load is requested and loadCallback is never
             // called, so callers waiting on it get no completion.
             Log.d("AppOpenAdManager", "Full limit ads");
@@ -146,41 +146,41 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
         // guard above.
         isLoadingAd = true;
 
-        a8.c(
+        AppOpenAd.load(
                 context,
                 adUnitId,
-                new u2.a().g(),
-                new a8.a() {
+                new AdRequest.Builder().build(),
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void a(ws0 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         isLoadingAd = false;
                         loadCallback.onAdFailedToLoad(loadAdError);
                     }
 
                     @Override
-                    public void b(a8 ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         appOpenAd = ad;
                         isLoadingAd = false;
                         // loadTime is stamped here, and the 4-hour freshness check in
                         // isAdAvailable is measured from it.
                         loadTime = (new Date()).getTime();
                         loadCallback.onAdLoaded(ad);
-                        Log.d("AppOpenAdManager", "Open Ads Count: " + AppLifecycleHub.getInstance().getPreferences().getOpenAdsCount());
+                        Log.d("AppOpenAdManager", "Open Ads Count: " + AppLifecycleHub.getInstance().getPreferences().getShowOpenAdsCount());
                         Log.d("AppOpenAdManager", "Open Ads Load Key: " + adUnitKey);
-                        ad.e(new wd1() {
+                        ad.setOnPaidEventListener(new OnPaidEventListener() {
                             @Override
-                            public void a(q3 adValue) {
-                                Log.d("AppOpenAdManager", "onPaidEvent: " + adValue.a());
-                                String responseId = ad.a().a();
-                                String mediationTestName = ad.a().b().getString("mediation_ab_test_name");
-                                String mediationTestVariant = ad.a().b().getString("mediation_ab_test_variant");
+                            public void onPaidEvent(AdValue adValue) {
+                                Log.d("AppOpenAdManager", "onPaidEvent: " + adValue.getValueMicros());
+                                String responseId = ad.getResponseInfo().getResponseId();
+                                String mediationTestName = ad.getResponseInfo().getResponseExtras().getString("mediation_ab_test_name");
+                                String mediationTestVariant = ad.getResponseInfo().getResponseExtras().getString("mediation_ab_test_variant");
 
-                                AnalyticsLogger.getInstance().logAdRevenue("app_open_ad", adValue.a(), adUnitKey, responseId, AppLifecycleHub.getInstance().getTrackingInfo(), mediationTestName, mediationTestVariant);
+                                AnalyticsLogger.getInstance().logAdRevenue("app_open_ad", adValue.getValueMicros(), adUnitKey, responseId, AppLifecycleHub.getInstance().getTrackingInfo(), mediationTestName, mediationTestVariant);
                             }
                         });
                         // The count goes up on every successful load, not on every show, and it is
                         // what the 20-ad limit above compares against.
-                        AppLifecycleHub.getInstance().getPreferences().setOpenAdsCount(AppLifecycleHub.getInstance().getPreferences().getOpenAdsCount() + 1);
+                        AppLifecycleHub.getInstance().getPreferences().setShowOpenAdsCount(AppLifecycleHub.getInstance().getPreferences().getShowOpenAdsCount() + 1);
                     }
                 });
     }
@@ -228,15 +228,15 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
 
         Log.d("AppOpenAdManager", "Should show ads " + shouldShowAd);
 
-        pe0 fullScreenContentCallback =
-                new pe0() {
+        FullScreenContentCallback fullScreenContentCallback =
+                new FullScreenContentCallback() {
                     @Override
-                    public void a() {
-                        super.a();
+                    public void onAdClicked() {
+                        super.onAdClicked();
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Set the reference to null so isAdAvailable() returns false.
                         appOpenAd = null;
                         isShowingAd = false;
@@ -245,7 +245,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
                     }
 
                     @Override
-                    public void c(f2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // On a show failure appOpenAd stays set and no reload starts, so the same
                         // ad may be tried again while it is under 4 hours old.
                         isShowingAd = false;
@@ -253,11 +253,11 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
                     }
 
                     @Override
-                    public void d() {
+                    public void onAdImpression() {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         if (isFirstShow) {
                             String name = activity.getClass().getName();
                             Bundle bundle = new Bundle();
@@ -266,7 +266,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
                         }
                     }
                 };
-        appOpenAd.d(fullScreenContentCallback);
+        appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
         // Set before the delayed show so foreground events arriving during the 500 ms wait return
         // at the isShowingAd guard.
         isShowingAd = true;
@@ -284,7 +284,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             // appOpenAd is read again when the delay expires, not captured now, so it must still
             // be set after the 500 ms wait.
-            appOpenAd.f(activity);
+            appOpenAd.show(activity);
             if (!activity.isFinishing() && loadingDialog != null) {
                 if (loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
@@ -307,7 +307,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
     public void loadAd(Context context) {
         this.loadAd(context, new LoadCallback() {
             @Override
-            public void onAdLoaded(a8 ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 // Only the first successful load flips isFirstShow on, so the first-show analytics
                 // event can be logged; it is never switched back off here.
                 if (isFirstLoaded) {
@@ -317,7 +317,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
             }
 
             @Override
-            public void onAdFailedToLoad(ws0 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Do nothing.
             }
         });
@@ -359,13 +359,13 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
         DefaultLifecycleObserver.super.onStart(owner);
         Log.d("AppOpenAdManager", "Onstart App Open ads");
         // VIP users never trigger the foreground ad.
-        if (!AppLifecycleHub.getInstance().getPreferences().isVip()) {
+        if (!AppLifecycleHub.getInstance().getPreferences().isVipAccount()) {
             Log.d("AppOpenAdManager", "App Open ads ! VIP");
             this.onMoveToForeground();
         }
     }
 
-    public static void setAppOpenAd(AppOpenAdManager appOpenAdManager, a8 appOpenAd) {
+    public static void setAppOpenAd(AppOpenAdManager appOpenAdManager, AppOpenAd appOpenAd) {
         appOpenAdManager.appOpenAd = appOpenAd;
     }
 
@@ -384,8 +384,8 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
     /** Interface definition for a callback to be invoked when an app open ad is loaded or fails to load.*/
     public interface LoadCallback {
 
-        void onAdLoaded(a8 ad);
-        void onAdFailedToLoad(ws0 loadAdError);
+        void onAdLoaded(AppOpenAd ad);
+        void onAdFailedToLoad(LoadAdError loadAdError);
     }
 
     public interface ShowCallback {
@@ -408,14 +408,14 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
     public void loadAdAndShow(Activity activity, ShowCallback showCallback) {
         this.loadAd(activity, new LoadCallback() {
             @Override
-            public void onAdLoaded(a8 ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 // Goes through the full show checks, so a disabled or already-showing state can
                 // still leave showCallback uncalled.
                 showAdIfAvailable(activity, showCallback);
             }
 
             @Override
-            public void onAdFailedToLoad(ws0 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 showCallback.onComplete();
             }
         });

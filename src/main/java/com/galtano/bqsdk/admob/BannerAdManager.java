@@ -17,7 +17,7 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 
 import java.util.Objects;
 
-import app.ads.AnalyticsLogger;
+import core.AnalyticsLogger;
 import app.ads.AppLifecycleHub;
 import app.ads.SdkConfig;
 import app.ads.ep1;

@@ -23,28 +23,28 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import core.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import app.ads.AppLifecycleHub;
-import core.BillingClientWrapper;
-import core.BillingConnectionListener;
-import core.BillingFlowParams;
-import core.ConsumeParams;
-import core.ProductDetailsInfo;
-import core.ProductDetailsListener;
-import core.ProductDetailsRequest;
-import core.PurchasesQueryListener;
-import core.PurchasesUpdateListener;
-import core.QueryPurchasesParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 
-public class NewBillingClientLifecycle implements DefaultLifecycleObserver, PurchasesQueryListener, PurchasesUpdateListener, ProductDetailsListener, BillingConnectionListener {
+public class NewBillingClientLifecycle implements DefaultLifecycleObserver, PurchasesResponseListener, PurchasesUpdatedListener, ProductDetailsResponseListener, BillingClientStateListener {
     private static volatile NewBillingClientLifecycle INSTANCE;
-    public HashMap<String, MutableLiveData<ProductDetailsInfo>> subscriptionProductDetailsMap = new HashMap<>();
-    public HashMap<String, MutableLiveData<ProductDetailsInfo>> inAppProductDetailsMap = new HashMap<>();
+    public HashMap<String, MutableLiveData<ProductDetails>> subscriptionProductDetailsMap = new HashMap<>();
+    public HashMap<String, MutableLiveData<ProductDetails>> inAppProductDetailsMap = new HashMap<>();
     public MutableLiveData<Boolean> billingPurchaseResultResponse = new MutableLiveData<>(false);
     private final String TAG = "NewBillingClientLifecycle";
     private Context applicationContext;
     private Handler handler = new Handler(Looper.getMainLooper());
-    private BillingClientWrapper billingClient;
+    private BillingClient billingClient;
     private final long RECONNECT_TIMER_START_MILLISECONDS = 1000L;
     private long reconnectMilliseconds = RECONNECT_TIMER_START_MILLISECONDS;
     private final long RECONNECT_TIMER_MAX_TIME_MILLISECONDS = 15 * 60 * 1000L;
@@ -100,7 +100,7 @@ public class NewBillingClientLifecycle implements DefaultLifecycleObserver, Purc
     public void onCreate(@NonNull LifecycleOwner lifecycleOwner) {
         Log.d(TAG, "ON_CREATE");
 
-        billingClient = BillingClientWrapper.newBuilder(applicationContext)
+        billingClient = BillingClient.newBuilder(applicationContext)
                 .setListener(this)
                 .enablePendingPurchases()
                 .build();
@@ -139,7 +139,7 @@ public class NewBillingClientLifecycle implements DefaultLifecycleObserver, Purc
     }
 
     @Override
-    public void onProductDetailsResponse(@NonNull BillingResult billingResult, @NonNull List<ProductDetailsInfo> productDetailsList) {
+    public void onProductDetailsResponse(@NonNull BillingResult billingResult, @NonNull List<ProductDetails> productDetailsList) {
         Log.d(TAG, "onProductDetailsResponse");
         int responseCode = billingResult.getResponseCode();
         String debugMessage = billingResult.getDebugMessage();
@@ -171,7 +171,7 @@ public class NewBillingClientLifecycle implements DefaultLifecycleObserver, Purc
         processPurchases(purchasesList, false);
     }
 
-    private void processProductDetails(List<ProductDetailsInfo> productDetailsList) {
+    private void processProductDetails(List<ProductDetails> productDetailsList) {
         final int expectedProductsCount;
 
         expectedProductsCount = listOfSubscriptionProducts.size();
@@ -188,7 +188,7 @@ public class NewBillingClientLifecycle implements DefaultLifecycleObserver, Purc
         }
     }
 
-    private void postProductDetails(List<ProductDetailsInfo> productDetails) {
+    private void postProductDetails(List<ProductDetails> productDetails) {
         productDetails.forEach(productDetailsInfo -> {
             Log.d(TAG, productDetailsInfo.getProductType());
             switch (productDetailsInfo.getProductType()) {
@@ -210,11 +210,11 @@ public class NewBillingClientLifecycle implements DefaultLifecycleObserver, Purc
         Log.d(TAG, "querySubscriptionProductDetails");
 
         if (listOfSubscriptionProducts.size() == 0) return;
-        ProductDetailsRequest.Builder productDetailsQuery = ProductDetailsRequest.newBuilder();
-        List<ProductDetailsRequest.Product> productDetailsList = new ArrayList<>();
+        QueryProductDetailsParams.Builder productDetailsQuery = QueryProductDetailsParams.newBuilder();
+        List<QueryProductDetailsParams.Product> productDetailsList = new ArrayList<>();
         Log.d(TAG, "query sub size: " + listOfSubscriptionProducts.size());
         listOfSubscriptionProducts.forEach(productId -> {
-            ProductDetailsRequest.Product productDetail = ProductDetailsRequest.Product.newBuilder()
+            QueryProductDetailsParams.Product productDetail = QueryProductDetailsParams.Product.newBuilder()
                     .setProductId(productId)
                     .setProductType("subs")
                     .build();
@@ -233,10 +233,10 @@ public class NewBillingClientLifecycle implements DefaultLifecycleObserver, Purc
     private void queryInAppProductDetails() {
         Log.d(TAG, "queryInAppProductDetails");
 
-        ProductDetailsRequest.Builder productDetailsQuery = ProductDetailsRequest.newBuilder();
-        List<ProductDetailsRequest.Product> productDetailsList = new ArrayList<>();
+        QueryProductDetailsParams.Builder productDetailsQuery = QueryProductDetailsParams.newBuilder();
+        List<QueryProductDetailsParams.Product> productDetailsList = new ArrayList<>();
         listOfInAppProducts.forEach(productId -> {
-            ProductDetailsRequest.Product productDetail = ProductDetailsRequest.Product.newBuilder()
+            QueryProductDetailsParams.Product productDetail = QueryProductDetailsParams.Product.newBuilder()
                     .setProductId(productId)
                     .setProductType("inapp")
                     .build();
@@ -352,7 +352,7 @@ public class NewBillingClientLifecycle implements DefaultLifecycleObserver, Purc
 
                 }
 
-                AppLifecycleHub.getInstance().getPremiumState().setPremium(isPremiumUser);
+                AppLifecycleHub.getInstance().getPremiumState().setVipAccount(isPremiumUser);
 
                 if (postPurchaseResultToMainActivity) {
                     billingPurchaseResultResponse.postValue(true);

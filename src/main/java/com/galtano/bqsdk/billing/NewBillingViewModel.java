@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.ads.AppLifecycleHub;
 import core.BillingRepository;
-import core.ProductDetailsInfo;
+import com.android.billingclient.api.ProductDetails;
 
 public class NewBillingViewModel extends ViewModel {
     BillingRepository billingRepository;
@@ -55,11 +55,11 @@ public class NewBillingViewModel extends ViewModel {
         return billingRepository.getSubscriptionOfferPriceMicros(productId);
     }
 
-    public LiveData<ProductDetailsInfo> getInAppProductDetailsLiveData(String productId) {
+    public LiveData<ProductDetails> getInAppProductDetailsLiveData(String productId) {
         return billingRepository.getInAppProductDetailsLiveData(productId);
     }
 
-    public LiveData<ProductDetailsInfo> getSubscriptionProductDetailsLiveData(String productId) {
+    public LiveData<ProductDetails> getSubscriptionProductDetailsLiveData(String productId) {
         return billingRepository.getSubscriptionProductDetailsLiveData(productId);
     }
 

@@ -82,7 +82,7 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 binding.tvAppName.setText(appModel.getName());
                 binding.tvAppPackage.setText(appModel.getAppPackage());
                 // The whitelist icon reflects membership at bind time.
-                if (App.getSettings().getWhiteList().contains(appModel.getAppPackage())) {
+                if (App.getSdk().getWhiteList().contains(appModel.getAppPackage())) {
                     binding.ivAddWhiteList.setImageResource(2131165410);
                 } else
                     binding.ivAddWhiteList.setImageResource(2131165409);
@@ -96,7 +96,7 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     // the listener acts; it shows the opposite of the membership read at click
                     // time. Other users see no icon change.
                     if (App.isPremium() || App.isSubscribed()) {
-                        if (!App.getSettings().getWhiteList().contains(appModel.getAppPackage())) {
+                        if (!App.getSdk().getWhiteList().contains(appModel.getAppPackage())) {
                             binding.ivAddWhiteList.setImageResource(2131165410);
                         } else
                             binding.ivAddWhiteList.setImageResource(2131165409);

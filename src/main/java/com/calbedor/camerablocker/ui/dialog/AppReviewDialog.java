@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.andexert.library.RippleView;
 import com.calbedor.camerablocker.R;
 
-import util.AnalyticsLogger;
+import core.AnalyticsLogger;
 
 /**
  * Modal rating dialog; the chosen star count lives in rating and is reported to listener only on

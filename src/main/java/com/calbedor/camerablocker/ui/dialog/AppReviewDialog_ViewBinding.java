@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.andexert.library.RippleView;
 import com.calbedor.camerablocker.R;
 
-import binding.OnViewClickListener;
-import binding.ViewBindingHelper;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires AppReviewDialog's views and click handlers; every lookup is required, so a layout lacking
@@ -43,30 +43,30 @@ public class AppReviewDialog_ViewBinding implements Unbinder {
   public AppReviewDialog_ViewBinding(final AppReviewDialog target, View source) {
     View view;
     // The description string only labels the error raised when the id is missing from the layout.
-    view = ViewBindingHelper.findRequiredView(source, R.id.btnClose, "field 'btnClose' and method 'btnCloseClicked'");
+    view = Utils.findRequiredView(source, R.id.btnClose, "field 'btnClose' and method 'btnCloseClicked'");
     // Casting to RippleView fails at bind time if the layout uses another view type for this id.
-    target.btnClose = ViewBindingHelper.castView(view, R.id.btnClose, "field 'btnClose'", RippleView.class);
+    target.btnClose = Utils.castView(view, R.id.btnClose, "field 'btnClose'", RippleView.class);
     closeView = view;
     // The click listener only forwards to the dialog, which then arms its own ripple callback.
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.btnCloseClicked();
       }
     });
-    view = ViewBindingHelper.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'btnSubmitClicked'");
-    target.btnSubmit = ViewBindingHelper.castView(view, R.id.btnSubmit, "field 'btnSubmit'", RippleView.class);
+    view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'btnSubmitClicked'");
+    target.btnSubmit = Utils.castView(view, R.id.btnSubmit, "field 'btnSubmit'", RippleView.class);
     submitView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.btnSubmitClicked();
       }
     });
-    view = ViewBindingHelper.findRequiredView(source, R.id.btnRate1, "field 'btnRate1' and method 'btnRate1Clicked'");
-    target.btnRate1 = ViewBindingHelper.castView(view, R.id.btnRate1, "field 'btnRate1'", RippleView.class);
+    view = Utils.findRequiredView(source, R.id.btnRate1, "field 'btnRate1' and method 'btnRate1Clicked'");
+    target.btnRate1 = Utils.castView(view, R.id.btnRate1, "field 'btnRate1'", RippleView.class);
     rate1View = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.btnRate1Clicked();
@@ -74,49 +74,49 @@ public class AppReviewDialog_ViewBinding implements Unbinder {
     });
     // Star images are looked up right after their matching buttons, though order does not matter
     // because each lookup is independent.
-    target.ivRate1 = ViewBindingHelper.findRequiredViewAsType(source, R.id.ivRate1, "field 'ivRate1'", AppCompatImageView.class);
-    view = ViewBindingHelper.findRequiredView(source, R.id.btnRate2, "field 'btnRate2' and method 'btnRate2Clicked'");
-    target.btnRate2 = ViewBindingHelper.castView(view, R.id.btnRate2, "field 'btnRate2'", RippleView.class);
+    target.ivRate1 = Utils.findRequiredViewAsType(source, R.id.ivRate1, "field 'ivRate1'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.btnRate2, "field 'btnRate2' and method 'btnRate2Clicked'");
+    target.btnRate2 = Utils.castView(view, R.id.btnRate2, "field 'btnRate2'", RippleView.class);
     rate2View = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.btnRate2Clicked();
       }
     });
-    target.ivRate2 = ViewBindingHelper.findRequiredViewAsType(source, R.id.ivRate2, "field 'ivRate2'", AppCompatImageView.class);
-    view = ViewBindingHelper.findRequiredView(source, R.id.btnRate3, "field 'btnRate3' and method 'btnRate3Clicked'");
-    target.btnRate3 = ViewBindingHelper.castView(view, R.id.btnRate3, "field 'btnRate3'", RippleView.class);
+    target.ivRate2 = Utils.findRequiredViewAsType(source, R.id.ivRate2, "field 'ivRate2'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.btnRate3, "field 'btnRate3' and method 'btnRate3Clicked'");
+    target.btnRate3 = Utils.castView(view, R.id.btnRate3, "field 'btnRate3'", RippleView.class);
     rate3View = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.btnRate3Clicked();
       }
     });
-    target.ivRate3 = ViewBindingHelper.findRequiredViewAsType(source, R.id.ivRate3, "field 'ivRate3'", AppCompatImageView.class);
-    view = ViewBindingHelper.findRequiredView(source, R.id.btnRate4, "field 'btnRate4' and method 'btnRate4Clicked'");
-    target.btnRate4 = ViewBindingHelper.castView(view, R.id.btnRate4, "field 'btnRate4'", RippleView.class);
+    target.ivRate3 = Utils.findRequiredViewAsType(source, R.id.ivRate3, "field 'ivRate3'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.btnRate4, "field 'btnRate4' and method 'btnRate4Clicked'");
+    target.btnRate4 = Utils.castView(view, R.id.btnRate4, "field 'btnRate4'", RippleView.class);
     rate4View = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.btnRate4Clicked();
       }
     });
-    target.ivRate4 = ViewBindingHelper.findRequiredViewAsType(source, R.id.ivRate4, "field 'ivRate4'", AppCompatImageView.class);
-    view = ViewBindingHelper.findRequiredView(source, R.id.btnRate5, "field 'btnRate5' and method 'btnRate5Clicked'");
-    target.btnRate5 = ViewBindingHelper.castView(view, R.id.btnRate5, "field 'btnRate5'", RippleView.class);
+    target.ivRate4 = Utils.findRequiredViewAsType(source, R.id.ivRate4, "field 'ivRate4'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.btnRate5, "field 'btnRate5' and method 'btnRate5Clicked'");
+    target.btnRate5 = Utils.castView(view, R.id.btnRate5, "field 'btnRate5'", RippleView.class);
     rate5View = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.btnRate5Clicked();
       }
     });
-    target.ivRate5 = ViewBindingHelper.findRequiredViewAsType(source, R.id.ivRate5, "field 'ivRate5'", AppCompatImageView.class);
+    target.ivRate5 = Utils.findRequiredViewAsType(source, R.id.ivRate5, "field 'ivRate5'", AppCompatImageView.class);
     // The status image shows the face or label matching the chosen rating.
-    target.ivRateStatus = ViewBindingHelper.findRequiredViewAsType(source, R.id.ivRateStatus, "field 'ivRateStatus'", AppCompatImageView.class);
+    target.ivRateStatus = Utils.findRequiredViewAsType(source, R.id.ivRateStatus, "field 'ivRateStatus'", AppCompatImageView.class);
   }
 
   /**

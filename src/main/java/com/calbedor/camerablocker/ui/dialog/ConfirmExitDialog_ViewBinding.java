@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.andexert.library.RippleView;
 import com.calbedor.camerablocker.R;
 
-import binding.OnViewClickListener;
-import binding.ViewBindingHelper;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the yes and no buttons; a missing id or a non-RippleView type fails at bind time.
@@ -27,20 +27,20 @@ public class ConfirmExitDialog_ViewBinding implements Unbinder {
   @UiThread
   public ConfirmExitDialog_ViewBinding(final ConfirmExitDialog target, View source) {
     View view;
-    view = ViewBindingHelper.findRequiredView(source, R.id.btnYes, "field 'btnYes' and method 'btnYesClicked'");
-    target.btnYes = ViewBindingHelper.castView(view, R.id.btnYes, "field 'btnYes'", RippleView.class);
+    view = Utils.findRequiredView(source, R.id.btnYes, "field 'btnYes' and method 'btnYesClicked'");
+    target.btnYes = Utils.castView(view, R.id.btnYes, "field 'btnYes'", RippleView.class);
     yesView = view;
     // Forwards the click to the dialog, which waits for the ripple before acting.
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.btnYesClicked();
       }
     });
-    view = ViewBindingHelper.findRequiredView(source, R.id.btnNo, "field 'btnNo' and method 'btnNoClicked'");
-    target.btnNo = ViewBindingHelper.castView(view, R.id.btnNo, "field 'btnNo'", RippleView.class);
+    view = Utils.findRequiredView(source, R.id.btnNo, "field 'btnNo' and method 'btnNoClicked'");
+    target.btnNo = Utils.castView(view, R.id.btnNo, "field 'btnNo'", RippleView.class);
     noView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.btnNoClicked();

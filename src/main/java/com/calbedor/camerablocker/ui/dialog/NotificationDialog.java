@@ -16,7 +16,7 @@ import com.andexert.library.RippleView;
 import com.calbedor.camerablocker.PageMultiDexApplication;
 import com.calbedor.camerablocker.R;
 
-import util.AnalyticsLogger;
+import core.AnalyticsLogger;
 
 /**
  * Lets the user flip the notification preference; the check image mirrors the stored value.

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.andexert.library.RippleView;
 import com.calbedor.camerablocker.R;
 
-import binding.OnViewClickListener;
-import binding.ViewBindingHelper;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the notification dialog's buttons and check image, all required in the layout.
@@ -28,27 +28,27 @@ public class NotificationDialog_ViewBinding implements Unbinder {
   @UiThread
   public NotificationDialog_ViewBinding(final NotificationDialog target, View source) {
     View view;
-    view = ViewBindingHelper.findRequiredView(source, R.id.btnClose, "field 'btnClose' and method 'btnCloseClicked'");
-    target.btnClose = ViewBindingHelper.castView(view, R.id.btnClose, "field 'btnClose'", RippleView.class);
+    view = Utils.findRequiredView(source, R.id.btnClose, "field 'btnClose' and method 'btnCloseClicked'");
+    target.btnClose = Utils.castView(view, R.id.btnClose, "field 'btnClose'", RippleView.class);
     closeView = view;
     // The listener forwards to the dialog, whose handler waits for the ripple.
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.btnCloseClicked();
       }
     });
-    view = ViewBindingHelper.findRequiredView(source, R.id.btnYes, "field 'btnYes' and method 'btnYesClicked'");
-    target.btnYes = ViewBindingHelper.castView(view, R.id.btnYes, "field 'btnYes'", RippleView.class);
+    view = Utils.findRequiredView(source, R.id.btnYes, "field 'btnYes' and method 'btnYesClicked'");
+    target.btnYes = Utils.castView(view, R.id.btnYes, "field 'btnYes'", RippleView.class);
     yesView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.btnYesClicked();
       }
     });
     // The check image is bound last but needs no button, so its order is free.
-    target.ivChecked = ViewBindingHelper.findRequiredViewAsType(source, R.id.ivChecked, "field 'ivChecked'", AppCompatImageView.class);
+    target.ivChecked = Utils.findRequiredViewAsType(source, R.id.ivChecked, "field 'ivChecked'", AppCompatImageView.class);
   }
 
   /**

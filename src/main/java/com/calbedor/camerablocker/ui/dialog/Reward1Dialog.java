@@ -16,8 +16,8 @@ import butterknife.OnClick;
 import com.andexert.library.RippleView;
 import com.calbedor.camerablocker.R;
 
-import util.AnalyticsLogger;
-import util.ImageAnimator;
+import core.AnalyticsLogger;
+import v.ImageAnimator;
 
 /**
  * Offers an ad in exchange for a reward; not cancelable, so the user must choose close or watch.
@@ -76,7 +76,7 @@ public class Reward1Dialog extends Dialog {
         // Hardcoded text overrides whatever the layout sets for this view.
         tvDialogDesc.setText("Free set time to block camera");
         // The animation starts after binding, since ivMove is null before it.
-        ImageAnimator.startMoveAnimation(ivMove);
+        ImageAnimator.animateMove(ivMove);
     }
 
     public interface RewardListener {

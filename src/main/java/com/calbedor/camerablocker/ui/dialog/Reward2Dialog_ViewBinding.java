@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.calbedor.camerablocker.R;
 
-import binding.ViewBindingHelper;
+import butterknife.internal.Utils;
 
 /**
  * Binding for Reward2Dialog, which declares no view fields to fill.
@@ -18,7 +18,7 @@ import binding.ViewBindingHelper;
 public class Reward2Dialog_ViewBinding implements Unbinder {
   @UiThread
   public Reward2Dialog_ViewBinding(Reward2Dialog target, View source) {
-    TextView descView = ViewBindingHelper.findRequiredViewAsType(source, R.id.tvDialogDesc, "field 'tvDialogDesc'", TextView.class);
+    TextView descView = Utils.findRequiredViewAsType(source, R.id.tvDialogDesc, "field 'tvDialogDesc'", TextView.class);
     // Reward2Dialog has no field to receive this view
     throw null;
   }

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.andexert.library.RippleView;
 import com.calbedor.camerablocker.R;
 
-import v.AnalyticsLogger;
+import core.AnalyticsLogger;
 import v.ImageAnimator;
 
 /**
@@ -24,13 +24,13 @@ import v.ImageAnimator;
  * the Callback, and the dialog always dismisses itself after either callback.
  */
 public class Reward3Dialog extends Dialog {
-    @BindView(R.id.tv_dialog_desc)
+    @BindView(R.id.tvDialogDesc)
     public TextView tvDialogDesc;
-    @BindView(R.id.btn_close)
+    @BindView(R.id.btnClose)
     public RippleView btnClose;
-    @BindView(R.id.btn_watch_ads)
+    @BindView(R.id.btnWatchAds)
     public RippleView btnWatchAds;
-    @BindView(R.id.iv_move)
+    @BindView(R.id.ivMove)
     public AppCompatImageView ivMove;
 
     public final Callback listener;
@@ -67,7 +67,7 @@ public class Reward3Dialog extends Dialog {
         ImageAnimator.animateMove(ivMove);
     }
 
-    @OnClick(R.id.btn_close)
+    @OnClick(R.id.btnClose)
     public void btnCloseClicked() {
         // The click only registers a ripple-complete listener, so the action runs once the ripple
         // animation ends. A second tap replaces the listener rather than adding another.
@@ -80,7 +80,7 @@ public class Reward3Dialog extends Dialog {
         });
     }
 
-    @OnClick(R.id.btn_watch_ads)
+    @OnClick(R.id.btnWatchAds)
     public void btnWatchAdsClicked() {
         btnWatchAds.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
             @Override

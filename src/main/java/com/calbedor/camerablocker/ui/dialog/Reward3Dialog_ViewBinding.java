@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.andexert.library.RippleView;
 import com.calbedor.camerablocker.R;
 
-import e.OnViewClickListener;
-import e.ViewBindingHelper;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the dialog's fields and click handlers to views found in the inflated layout. It keeps the
@@ -28,31 +28,38 @@ public class Reward3Dialog_ViewBinding implements Unbinder {
     View view;
     // Looks the view up by id and checks that it is a TextView. The quoted label names the field
     // so a layout mismatch reports which binding failed.
-    target.tvDialogDesc = ViewBindingHelper.findViewAsType(source, R.id.tv_dialog_desc, "field 'tvDialogDesc'", TextView.class);
+    target.tvDialogDesc = Utils.findRequiredViewAsType(source, R.id.tvDialogDesc, "field 'tvDialogDesc'", TextView.class);
     // A single lookup serves both the field and the click method, which is why the label names
     // both.
-    view = ViewBindingHelper.findView(source, R.id.btn_close, "field 'btnClose' and method 'btnCloseClicked'");
-    target.btnClose = ViewBindingHelper.castView(view, R.id.btn_close, "field 'btnClose'", RippleView.class);
+    view = Utils.findRequiredView(source, R.id.btnClose, "field 'btnClose' and method 'btnCloseClicked'");
+    target.btnClose = Utils.castView(view, R.id.btnClose, "field 'btnClose'", RippleView.class);
     btnCloseView = view;
     // A plain click only forwards to btnCloseClicked. The dialog's own method then defers the real
     // work until the ripple ends.
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.btnCloseClicked();
       }
     });
-    view = ViewBindingHelper.findView(source, R.id.btn_watch_ads, "field 'btnWatchAds' and method 'btnWatchAdsClicked'");
-    target.btnWatchAds = ViewBindingHelper.castView(view, R.id.btn_watch_ads, "field 'btnWatchAds'", RippleView.class);
+    view = Utils.findRequiredView(source, R.id.btnWatchAds, "field 'btnWatchAds' and method 'btnWatchAdsClicked'");
+    target.btnWatchAds = Utils.castView(view, R.id.btnWatchAds, "field 'btnWatchAds'", RippleView.class);
     btnWatchAdsView = view;
     // Like close, the click only forwards to btnWatchAdsClicked, and the action waits for the
     // ripple.
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.btnWatchAdsClicked();
       }
     });
-    target.ivMove = ViewBindingHelper.findViewAsType(source, R.id.iv_move, "field 'ivMove'", AppCompatImageView.class);
+    target.ivMove = Utils.findRequiredViewAsType(source, R.id.ivMove, "field 'ivMove'", AppCompatImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // Removes the click listeners set in the constructor.
+    btnCloseView.setOnClickListener(null);
+    btnWatchAdsView.setOnClickListener(null);
   }
 }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.calbedor.camerablocker.R;
 
-import e.ViewBindingHelper;
+import butterknife.internal.Utils;
 
 /**
  * Binding for Reward4Dialog. It looks up one view and never assigns it to the target.
@@ -17,8 +17,12 @@ import e.ViewBindingHelper;
 public class Reward4Dialog_ViewBinding implements Unbinder {
   @UiThread
   public Reward4Dialog_ViewBinding(Reward4Dialog target, View source) {
-    TextView tvDialogDesc = ViewBindingHelper.findViewAsType(source, R.id.tv_dialog_desc, "field 'tvDialogDesc'", TextView.class);
+    TextView tvDialogDesc = Utils.findRequiredViewAsType(source, R.id.tvDialogDesc, "field 'tvDialogDesc'", TextView.class);
     // Always throws after the lookup, so constructing this binding never returns normally.
     throw null;
+  }
+
+  @Override
+  public void unbind() {
   }
 }

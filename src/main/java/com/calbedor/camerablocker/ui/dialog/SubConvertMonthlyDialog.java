@@ -22,7 +22,7 @@ import com.calbedor.camerablocker.R;
 import java.util.Calendar;
 import java.util.Date;
 
-import v.AnalyticsLogger;
+import core.AnalyticsLogger;
 import v.CountdownFormatter;
 import v.ImageAnimator;
 
@@ -32,17 +32,17 @@ import v.ImageAnimator;
  */
 public class SubConvertMonthlyDialog extends Dialog {
 
-    @BindView(R.id.btn_close)
+    @BindView(R.id.btnClose)
     public RippleView btnClose;
-    @BindView(R.id.btn_subscribe_now)
+    @BindView(R.id.btnSubscribeNow)
     public RippleView btnSubscribeNow;
-    @BindView(R.id.tv_price)
+    @BindView(R.id.tvPrice)
     public TextView tvPrice;
-    @BindView(R.id.tv_old_price)
+    @BindView(R.id.tvOldPrice)
     public TextView tvOldPrice;
-    @BindView(R.id.tv_countdown_timer)
+    @BindView(R.id.tvCountdownTimer)
     public TextView tvCountdownTimer;
-    @BindView(R.id.iv_move)
+    @BindView(R.id.ivMove)
     public AppCompatImageView ivMove;
 
     public final Callback listener;
@@ -123,7 +123,7 @@ public class SubConvertMonthlyDialog extends Dialog {
         startCountdown();
     }
 
-    @OnClick(R.id.btn_close)
+    @OnClick(R.id.btnClose)
     public void btnCloseClicked() {
         btnClose.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
             @Override
@@ -138,7 +138,7 @@ public class SubConvertMonthlyDialog extends Dialog {
         });
     }
 
-    @OnClick(R.id.btn_subscribe_now)
+    @OnClick(R.id.btnSubscribeNow)
     public void btnSubscribeNowClicked() {
         btnSubscribeNow.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
             @Override

@@ -18,7 +18,7 @@ import com.andexert.library.RippleView;
 import com.calbedor.camerablocker.PageMultiDexApplication;
 import com.calbedor.camerablocker.R;
 
-import v.AnalyticsLogger;
+import core.AnalyticsLogger;
 import v.ImageAnimator;
 
 /**
@@ -27,15 +27,15 @@ import v.ImageAnimator;
  */
 public class SubConvertWeeklyDialog extends Dialog {
 
-    @BindView(R.id.btn_close)
+    @BindView(R.id.btnClose)
     public RippleView btnClose;
-    @BindView(R.id.btn_subscribe_now)
+    @BindView(R.id.btnSubscribeNow)
     public RippleView btnSubscribeNow;
-    @BindView(R.id.tv_price)
+    @BindView(R.id.tvPrice)
     public TextView tvPrice;
-    @BindView(R.id.tv_old_price)
+    @BindView(R.id.tvOldPrice)
     public TextView tvOldPrice;
-    @BindView(R.id.iv_move)
+    @BindView(R.id.ivMove)
     public AppCompatImageView ivMove;
 
     public final Callback listener;
@@ -69,7 +69,7 @@ public class SubConvertWeeklyDialog extends Dialog {
         ImageAnimator.animateMove(ivMove);
     }
 
-    @OnClick(R.id.btn_close)
+    @OnClick(R.id.btnClose)
     public void btnCloseClicked() {
         // Registering a ripple-complete listener defers the close until the ripple ends. Repeat
         // taps replace the listener.
@@ -84,7 +84,7 @@ public class SubConvertWeeklyDialog extends Dialog {
         });
     }
 
-    @OnClick(R.id.btn_subscribe_now)
+    @OnClick(R.id.btnSubscribeNow)
     public void btnSubscribeNowClicked() {
         btnSubscribeNow.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
             @Override

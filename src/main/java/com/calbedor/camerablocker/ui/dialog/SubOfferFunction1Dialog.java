@@ -15,7 +15,7 @@ import com.andexert.library.RippleView;
 import com.calbedor.camerablocker.PageMultiDexApplication;
 import com.calbedor.camerablocker.R;
 
-import v.AnalyticsLogger;
+import core.AnalyticsLogger;
 
 /**
  * Plan-choice dialog that shows regular weekly, monthly and yearly prices. Each plan button
@@ -23,19 +23,19 @@ import v.AnalyticsLogger;
  */
 public class SubOfferFunction1Dialog extends Dialog {
 
-    @BindView(R.id.btn_close)
+    @BindView(R.id.btnClose)
     public RippleView btnClose;
-    @BindView(R.id.btn_weekly)
+    @BindView(R.id.btnWeekly)
     public RippleView btnWeekly;
-    @BindView(R.id.btn_monthly)
+    @BindView(R.id.btnMonthly)
     public RippleView btnMonthly;
-    @BindView(R.id.btn_yearly)
+    @BindView(R.id.btnYearly)
     public RippleView btnYearly;
-    @BindView(R.id.tv_button_yearly_price)
+    @BindView(R.id.tvButtonYearlyPrice)
     public TextView tvButtonYearlyPrice;
-    @BindView(R.id.tv_button_weekly_price)
+    @BindView(R.id.tvButtonWeeklyPrice)
     public TextView tvButtonWeeklyPrice;
-    @BindView(R.id.tv_button_monthly_price)
+    @BindView(R.id.tvButtonMonthlyPrice)
     public TextView tvButtonMonthlyPrice;
 
     public final Callback listener;
@@ -68,7 +68,7 @@ public class SubOfferFunction1Dialog extends Dialog {
 
     }
 
-    @OnClick(R.id.btn_close)
+    @OnClick(R.id.btnClose)
     public void btnCloseClicked() {
         // Each handler only registers a ripple-complete listener. Logging, the callback and
         // dismiss all wait for the ripple, and a repeat tap replaces the listener.
@@ -83,7 +83,7 @@ public class SubOfferFunction1Dialog extends Dialog {
         });
     }
 
-    @OnClick(R.id.btn_weekly)
+    @OnClick(R.id.btnWeekly)
     public void btnWeeklyClicked() {
         btnWeekly.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
             @Override
@@ -99,7 +99,7 @@ public class SubOfferFunction1Dialog extends Dialog {
         });
     }
 
-    @OnClick(R.id.btn_monthly)
+    @OnClick(R.id.btnMonthly)
     public void btnMonthlyClicked() {
         btnMonthly.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
             @Override
@@ -112,7 +112,7 @@ public class SubOfferFunction1Dialog extends Dialog {
         });
     }
 
-    @OnClick(R.id.btn_yearly)
+    @OnClick(R.id.btnYearly)
     public void btnYearlyClicked() {
         btnYearly.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
             @Override

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.andexert.library.RippleView;
 import com.calbedor.camerablocker.R;
 
-import e.OnViewClickListener;
-import e.ViewBindingHelper;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the plan-choice dialog, holding each clickable view and routing each button's clicks to
@@ -31,52 +31,61 @@ public class SubOfferFunction1Dialog_ViewBinding implements Unbinder {
     View view;
     // A single lookup serves the field and the click method, and the label names both for failure
     // messages.
-    view = ViewBindingHelper.findView(source, R.id.btn_close, "field 'btnClose' and method 'btnCloseClicked'");
-    target.btnClose = ViewBindingHelper.castView(view, R.id.btn_close, "field 'btnClose'", RippleView.class);
+    view = Utils.findRequiredView(source, R.id.btnClose, "field 'btnClose' and method 'btnCloseClicked'");
+    target.btnClose = Utils.castView(view, R.id.btnClose, "field 'btnClose'", RippleView.class);
     btnCloseView = view;
     // The click only forwards to the dialog method, which defers the action until the ripple ends.
     // The plan buttons below work the same way.
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.btnCloseClicked();
       }
     });
-    view = ViewBindingHelper.findView(source, R.id.btn_weekly, "field 'btnWeekly' and method 'btnWeeklyClicked'");
-    target.btnWeekly = ViewBindingHelper.castView(view, R.id.btn_weekly, "field 'btnWeekly'", RippleView.class);
+    view = Utils.findRequiredView(source, R.id.btnWeekly, "field 'btnWeekly' and method 'btnWeeklyClicked'");
+    target.btnWeekly = Utils.castView(view, R.id.btnWeekly, "field 'btnWeekly'", RippleView.class);
     btnWeeklyView = view;
     // Weekly clicks go to btnWeeklyClicked, which logs the click, stores the button id and calls
     // onWeeklySubscribe after the ripple.
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.btnWeeklyClicked();
       }
     });
     // Each price label is found by id and type-checked right after its button. A missing view
     // fails and names the field.
-    target.tvButtonWeeklyPrice = ViewBindingHelper.findViewAsType(source, R.id.tv_button_weekly_price, "field 'tvButtonWeeklyPrice'", TextView.class);
-    view = ViewBindingHelper.findView(source, R.id.btn_monthly, "field 'btnMonthly' and method 'btnMonthlyClicked'");
-    target.btnMonthly = ViewBindingHelper.castView(view, R.id.btn_monthly, "field 'btnMonthly'", RippleView.class);
+    target.tvButtonWeeklyPrice = Utils.findRequiredViewAsType(source, R.id.tvButtonWeeklyPrice, "field 'tvButtonWeeklyPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnMonthly, "field 'btnMonthly' and method 'btnMonthlyClicked'");
+    target.btnMonthly = Utils.castView(view, R.id.btnMonthly, "field 'btnMonthly'", RippleView.class);
     btnMonthlyView = view;
     // Monthly clicks go to btnMonthlyClicked, which calls onMonthlySubscribe after the ripple.
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.btnMonthlyClicked();
       }
     });
-    target.tvButtonMonthlyPrice = ViewBindingHelper.findViewAsType(source, R.id.tv_button_monthly_price, "field 'tvButtonMonthlyPrice'", TextView.class);
-    view = ViewBindingHelper.findView(source, R.id.btn_yearly, "field 'btnYearly' and method 'btnYearlyClicked'");
-    target.btnYearly = ViewBindingHelper.castView(view, R.id.btn_yearly, "field 'btnYearly'", RippleView.class);
+    target.tvButtonMonthlyPrice = Utils.findRequiredViewAsType(source, R.id.tvButtonMonthlyPrice, "field 'tvButtonMonthlyPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnYearly, "field 'btnYearly' and method 'btnYearlyClicked'");
+    target.btnYearly = Utils.castView(view, R.id.btnYearly, "field 'btnYearly'", RippleView.class);
     btnYearlyView = view;
     // Yearly clicks go to btnYearlyClicked, which calls onYearlySubscribe after the ripple.
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.btnYearlyClicked();
       }
     });
-    target.tvButtonYearlyPrice = ViewBindingHelper.findViewAsType(source, R.id.tv_button_yearly_price, "field 'tvButtonYearlyPrice'", TextView.class);
+    target.tvButtonYearlyPrice = Utils.findRequiredViewAsType(source, R.id.tvButtonYearlyPrice, "field 'tvButtonYearlyPrice'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // Removes the click listeners set in the constructor.
+    btnCloseView.setOnClickListener(null);
+    btnWeeklyView.setOnClickListener(null);
+    btnMonthlyView.setOnClickListener(null);
+    btnYearlyView.setOnClickListener(null);
   }
 }

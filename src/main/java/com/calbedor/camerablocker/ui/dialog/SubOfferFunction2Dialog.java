@@ -15,7 +15,7 @@ import com.andexert.library.RippleView;
 import com.calbedor.camerablocker.PageMultiDexApplication;
 import com.calbedor.camerablocker.R;
 
-import analytics.AnalyticsLogger;
+import core.AnalyticsLogger;
 
 /**
  * A subscription offer shown as a non-cancelable dialog; each plan button records analytics and

@@ -15,7 +15,7 @@ import com.andexert.library.RippleView;
 import com.calbedor.camerablocker.PageMultiDexApplication;
 import com.calbedor.camerablocker.R;
 
-import analytics.AnalyticsLogger;
+import core.AnalyticsLogger;
 
 /**
  * Same flow as the function 2 offer but logged under "sub_offer_function_3" with its own layout;

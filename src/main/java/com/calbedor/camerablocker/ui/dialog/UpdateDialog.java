@@ -18,7 +18,7 @@ import com.calbedor.camerablocker.PageMultiDexApplication;
 import com.calbedor.camerablocker.R;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import analytics.AnalyticsLogger;
+import core.AnalyticsLogger;
 
 /**
  * Update prompt that is not cancelable; the close and update buttons are the only ways out, and

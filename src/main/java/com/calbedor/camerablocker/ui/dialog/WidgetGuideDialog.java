@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.andexert.library.RippleView;
 import com.calbedor.camerablocker.R;
 
-import analytics.AnalyticsLogger;
+import core.AnalyticsLogger;
 
 /**
  * Informational dialog with one close button; unlike the offer dialogs it can also be canceled

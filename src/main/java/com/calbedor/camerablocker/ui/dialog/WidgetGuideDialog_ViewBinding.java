@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.andexert.library.RippleView;
 import com.calbedor.camerablocker.R;
 
-import binding.OnViewClickListener;
-import binding.ViewBindingHelper;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single close button; missing it in the layout fails at bind time.
@@ -23,15 +23,21 @@ public class WidgetGuideDialog_ViewBinding implements Unbinder {
 
     @UiThread
     public WidgetGuideDialog_ViewBinding(WidgetGuideDialog target, View source) {
-        View view = ViewBindingHelper.findRequiredView(source, R.id.btnClose, "field 'btnClose' and method 'btnCloseClicked'");
-        target.btnClose = ViewBindingHelper.castView(view, R.id.btnClose, "field 'btnClose'", RippleView.class);
+        View view = Utils.findRequiredView(source, R.id.btnClose, "field 'btnClose' and method 'btnCloseClicked'");
+        target.btnClose = Utils.castView(view, R.id.btnClose, "field 'btnClose'", RippleView.class);
         closeView = view;
         // The click arms a ripple-complete handler, so the dismiss waits for the ripple.
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.btnCloseClicked();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        // Removes the click listeners set in the constructor.
+        closeView.setOnClickListener(null);
     }
 }

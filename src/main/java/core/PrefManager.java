@@ -1,0 +1,247 @@
+package core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.ads.CarPrefs;
+
+/**
+ * The older screens' preferences, in one private SharedPreferences file. Prices are the display
+ * prices shown on the subscription screens, with the built-in ones until a store price is saved.
+ */
+public class PrefManager {
+    private static final String PREF_NAME = "camera_blocker_pref";
+    /** The subscription screen opened from the splash is showing; its back key may be locked. */
+    private static final String KEY_SHOWING_SPLASH_SUBSCRIPTION = "showing_splash_subscription";
+    private static PrefManager instance;
+    private final Context context;
+    private final SharedPreferences prefs;
+
+    private PrefManager(Context context) {
+        this.context = context;
+        prefs = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+    }
+
+    public static PrefManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new PrefManager(context.getApplicationContext());
+        }
+        return instance;
+    }
+
+    public boolean isVip() {
+        return prefs.getBoolean("is_vip", false);
+    }
+
+    public void setVip(boolean vip) {
+        prefs.edit().putBoolean("is_vip", vip).apply();
+    }
+
+    public boolean isFirstOpen() {
+        return prefs.getBoolean("first_open", true);
+    }
+
+    public void setFirstOpen(boolean firstOpen) {
+        prefs.edit().putBoolean("first_open", firstOpen).apply();
+    }
+
+    public void setCountryCode(String countryCode) {
+        prefs.edit().putString("country_code", countryCode).apply();
+    }
+
+    public long getSavedVersionCode() {
+        return prefs.getLong("version_code", 0L);
+    }
+
+    public void setVersionCode(long versionCode) {
+        prefs.edit().putLong("version_code", versionCode).apply();
+    }
+
+    public void setVersionNeedsReset(boolean needsReset) {
+        prefs.edit().putBoolean("version_needs_reset", needsReset).apply();
+    }
+
+    public void setUpdateDialogShown(boolean shown) {
+        prefs.edit().putBoolean("update_dialog_shown", shown).apply();
+    }
+
+    /** App-open ads shown so far: the count the app-open ad manager keeps in CarPrefs. */
+    public int getAdsOpenCount() {
+        return CarPrefs.getInstance(context).getShowOpenAdsCount();
+    }
+
+    public boolean isNotificationEnabled() {
+        return prefs.getBoolean("notification_enabled", true);
+    }
+
+    public void setNotificationEnabled(boolean enabled) {
+        prefs.edit().putBoolean("notification_enabled", enabled).apply();
+    }
+
+    public long getOfferEndTime() {
+        return prefs.getLong("offer_end_time", 0L);
+    }
+
+    public void setOfferEndTime(long time) {
+        prefs.edit().putLong("offer_end_time", time).apply();
+    }
+
+    // The subscription screens name the one "showing splash subscription" flag in several ways;
+    // all of them read and write the same key.
+    public boolean isSubscriptionBackLocked() {
+        return prefs.getBoolean(KEY_SHOWING_SPLASH_SUBSCRIPTION, false);
+    }
+
+    public boolean isOpenedFromSplash() {
+        return isSubscriptionBackLocked();
+    }
+
+    public boolean isPremium() {
+        return isSubscriptionBackLocked();
+    }
+
+    public void setShowingSplashSubscription(boolean showing) {
+        prefs.edit().putBoolean(KEY_SHOWING_SPLASH_SUBSCRIPTION, showing).apply();
+    }
+
+    public void setOpenedFromSplash(boolean opened) {
+        setShowingSplashSubscription(opened);
+    }
+
+    public void setSplashShown(boolean shown) {
+        setShowingSplashSubscription(shown);
+    }
+
+    public String getWeeklyPrice() {
+        return prefs.getString("weekly_price", "$1.99");
+    }
+
+    public String getWeeklyOfferPrice() {
+        return prefs.getString("weekly_offer_price", "$0.99");
+    }
+
+    public String getWeeklyNotificationPrice() {
+        return prefs.getString("weekly_notification_price", "$0.99");
+    }
+
+    public String getMonthlyPrice() {
+        return prefs.getString("monthly_price", "$4.99");
+    }
+
+    public String getMonthlyOfferPrice() {
+        return prefs.getString("monthly_offer_price", "$2.99");
+    }
+
+    public String getMonthlyNotificationPrice() {
+        return prefs.getString("monthly_notification_price", "$2.99");
+    }
+
+    public String getYearlyPrice() {
+        return prefs.getString("yearly_price", "$19.99");
+    }
+
+    public String getFreeTrialPrice() {
+        return prefs.getString("free_trial_price", "$19.99");
+    }
+
+    /** The free-trial price, as the holiday screens name it. */
+    public String getPrice() {
+        return getFreeTrialPrice();
+    }
+
+    public int getWeeklyAttempts() {
+        return prefs.getInt("weekly_attempts", 0);
+    }
+
+    public void setWeeklyAttempts(int attempts) {
+        prefs.edit().putInt("weekly_attempts", attempts).apply();
+    }
+
+    public int getWeeklySaleOffAttempts() {
+        return prefs.getInt("weekly_sale_off_attempts", 0);
+    }
+
+    public void setWeeklySaleOffAttempts(int attempts) {
+        prefs.edit().putInt("weekly_sale_off_attempts", attempts).apply();
+    }
+
+    public int getWeeklyNotificationAttempts() {
+        return prefs.getInt("weekly_notification_attempts", 0);
+    }
+
+    public void setWeeklyNotificationAttempts(int attempts) {
+        prefs.edit().putInt("weekly_notification_attempts", attempts).apply();
+    }
+
+    public int getMonthlyAttempts() {
+        return prefs.getInt("monthly_attempts", 0);
+    }
+
+    public void setMonthlyAttempts(int attempts) {
+        prefs.edit().putInt("monthly_attempts", attempts).apply();
+    }
+
+    public int getMonthlySaleOffAttempts() {
+        return prefs.getInt("monthly_sale_off_attempts", 0);
+    }
+
+    public void setMonthlySaleOffAttempts(int attempts) {
+        prefs.edit().putInt("monthly_sale_off_attempts", attempts).apply();
+    }
+
+    public int getMonthlyNotificationAttempts() {
+        return prefs.getInt("monthly_notification_attempts", 0);
+    }
+
+    public void setMonthlyNotificationAttempts(int attempts) {
+        prefs.edit().putInt("monthly_notification_attempts", attempts).apply();
+    }
+
+    public int getYearlyAttempts() {
+        return prefs.getInt("yearly_attempts", 0);
+    }
+
+    public void setYearlyAttempts(int attempts) {
+        prefs.edit().putInt("yearly_attempts", attempts).apply();
+    }
+
+    public int getYearlySaleOffAttempts() {
+        return prefs.getInt("yearly_sale_off_attempts", 0);
+    }
+
+    public void setYearlySaleOffAttempts(int attempts) {
+        prefs.edit().putInt("yearly_sale_off_attempts", attempts).apply();
+    }
+
+    public int getFreeTrialAttempts() {
+        return prefs.getInt("free_trial_attempts", 0);
+    }
+
+    public void setFreeTrialAttempts(int attempts) {
+        prefs.edit().putInt("free_trial_attempts", attempts).apply();
+    }
+
+    public int getFreeTrialSaleOffAttempts() {
+        return prefs.getInt("free_trial_sale_off_attempts", 0);
+    }
+
+    public void setFreeTrialSaleOffAttempts(int attempts) {
+        prefs.edit().putInt("free_trial_sale_off_attempts", attempts).apply();
+    }
+
+    public int getLifetimeAttempts() {
+        return prefs.getInt("lifetime_attempts", 0);
+    }
+
+    public void setLifetimeAttempts(int attempts) {
+        prefs.edit().putInt("lifetime_attempts", attempts).apply();
+    }
+
+    public int getLifetimeSaleOffAttempts() {
+        return prefs.getInt("lifetime_sale_off_attempts", 0);
+    }
+
+    public void setLifetimeSaleOffAttempts(int attempts) {
+        prefs.edit().putInt("lifetime_sale_off_attempts", attempts).apply();
+    }
+}
