@@ -23,10 +23,10 @@ import org.json.JSONObject;
 public abstract class AdConfigUtils {
 
         @Nullable
-        public static NativeAdConfig findNativeConfig(String cheeseString, String displayOn) {
-            List<NativeAdConfig> nativeAds = parseNativeConfigs(cheeseString);
+        public static NativeAd findNativeConfig(String cheeseString, String displayOn) {
+            List<NativeAd> nativeAds = parseNativeConfigs(cheeseString);
             if (nativeAds != null) {
-                for (NativeAdConfig nativeAd : nativeAds) {
+                for (NativeAd nativeAd : nativeAds) {
                     // The first entry whose display_on matches wins, so duplicate placements after
                     // it are never returned. An unparseable config yields null rather than an
                     // empty match.
@@ -64,16 +64,16 @@ public abstract class AdConfigUtils {
          * Returns null when the stored value is not a JSON array, but an empty list for an empty
          * array; callers must handle both.
          */
-        public static List<NativeAdConfig> parseNativeConfigs(String jsonData) {
+        public static List<NativeAd> parseNativeConfigs(String jsonData) {
             try {
-                // The argument is a store key, not JSON; the text parsed is whatever ConfigStore
+                // The argument is a store key, not JSON; the text parsed is whatever RemoteConfig
                 // holds under that key.
-                String encrypted = ConfigStore.getString(jsonData);
-                List<NativeAdConfig> nativeAds = new ArrayList<>();
+                String encrypted = RemoteConfig.getString(jsonData);
+                List<NativeAd> nativeAds = new ArrayList<>();
                 JSONArray nativeArray = new JSONArray(encrypted);
                 for (int i = 0; i < nativeArray.length(); i++) {
                     JSONObject jsonObject = nativeArray.getJSONObject(i);
-                    NativeAdConfig config = new NativeAdConfig();
+                    NativeAd config = new NativeAd();
                     // Missing fields take the optX defaults: empty string, false or 0. A missing
                     // is_show therefore hides the ad, and a missing display_on never matches a
                     // non-empty placement.
@@ -114,7 +114,7 @@ public abstract class AdConfigUtils {
          */
         public static List<InternConfig> parseInternConfigs(String jsonData) {
             try {
-                String encrypted = ConfigStore.getString(jsonData);
+                String encrypted = RemoteConfig.getString(jsonData);
                 List<InternConfig> internConfigList = new ArrayList<>();
                 JSONArray internArray = new JSONArray(encrypted);
                 for (int i = 0; i < internArray.length(); i++) {
@@ -149,7 +149,7 @@ public abstract class AdConfigUtils {
         }
     }
     @Nullable
-    public static NativeAdConfig getNativeAdConfig(AdPlacement placement) {
+    public static NativeAd getNativeAdConfig(AdPlacement placement) {
         // Only HOME_ACTIVITY has a native ad; every other placement logs and returns null.
         switch (placement) {
             case HOME_ACTIVITY:
@@ -179,13 +179,13 @@ public abstract class AdConfigUtils {
                 yield new Intent(activity, BlockByLocationActivity.class);
             }
             case WhiteList -> {
-                yield new Intent(activity, AppWithCameraAccessActivity.class);
+                yield new Intent(activity, AppListActivity.class);
             }
             case Time -> {
                 yield new Intent(activity, BlockByTimeActivity.class);
             }
             case AppPermission -> {
-                yield new Intent(activity, AppListActivity.class);
+                yield new Intent(activity, AppWithCameraAccessActivity.class);
             }
             case Home -> {
                 yield new Intent(activity, MainActivity.class);

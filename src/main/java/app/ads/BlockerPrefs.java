@@ -170,6 +170,11 @@ public class BlockerPrefs {
         return prefs.getInt(COUNT_REWARD_WHITE_LIST, 0);
     }
 
+    public void setCountRewardWhiteList(int countRewardWhiteList) {
+        editor.putInt(COUNT_REWARD_WHITE_LIST, countRewardWhiteList);
+        editor.commit();
+    }
+
     public void setCountShowOpenAds(int countShowOpenAds) {
         editor.putInt(COUNT_SHOW_OPEN_ADS, countShowOpenAds);
         editor.commit();

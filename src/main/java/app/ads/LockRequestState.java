@@ -3,8 +3,12 @@ package app.ads;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Whether the subscription screen was opened while the user was starting the camera lock.
+ * Process-wide flag: whether the subscription screen was opened when the user started locking the
+ * camera.
  */
-public class LockRequestState {
+public final class LockRequestState {
     public static final AtomicBoolean subScreenOpened = new AtomicBoolean(false);
+
+    private LockRequestState() {
+    }
 }

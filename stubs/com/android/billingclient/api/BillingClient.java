@@ -44,7 +44,7 @@ public class BillingClient {
             {"cb_monthly", ProductType.SUBS, 7_990_000L, null},
             {"cb_monthly_sales_off", ProductType.SUBS, 4_990_000L, null},
             {"cb_monthly_sales_notification", ProductType.SUBS, 4_990_000L, null},
-            {"cb_yearly", ProductType.SUBS, 29_990_000L, null},
+            {"cb_yearly", ProductType.SUBS, 29_990_000L, "free-trial"},
             {"cb_yearly_sales_off", ProductType.SUBS, 19_990_000L, null},
             {"cb_free_trial", ProductType.SUBS, 29_990_000L, "free-trial"},
             {"cb_free_trial_sales_off", ProductType.SUBS, 19_990_000L, "free-trial"},

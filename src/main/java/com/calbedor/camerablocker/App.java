@@ -1,7 +1,13 @@
 package com.calbedor.camerablocker;
 
-import android.app.Application;
 import android.os.Handler;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.HashSet;
 import java.util.List;
@@ -9,15 +15,10 @@ import java.util.Set;
 
 import app.ads.AppInitializer;
 import app.ads.AppLifecycleHub;
-import app.ads.AsyncResult;
-import app.ads.BillingPrefs;
 import app.ads.BillingSetup;
 import app.ads.BlockerPrefs;
 import app.ads.CameraAccessScanner;
 import app.ads.CarPrefs;
-import app.ads.CompleteListener;
-import app.ads.ConfigClient;
-import app.ads.ConfigSettings;
 import app.ads.RemoteConfig;
 import app.ads.SetupCallback;
 
@@ -25,7 +26,7 @@ import app.ads.SetupCallback;
  * Application subclass that wires up billing, remote config and the camera-access scan once per
  * process. State lives in static fields so other components can read it without holding a Context.
  */
-public class App extends Application {
+public class App extends PageMultiDexApplication {
     public static  List items;
     public static  String cachedValue = "";
     public static  String cachedLabel = "";
@@ -51,6 +52,11 @@ public class App extends Application {
         return sdk;
     }
 
+    /** The same BlockerPrefs as getSdk. */
+    public static BlockerPrefs getSettings() {
+        return sdk;
+    }
+
     public static boolean isEnabled() {
         return enabled;
     }
@@ -64,6 +70,16 @@ public class App extends Application {
         return billingManager.isVipAccount();
     }
 
+    /** The VIP state of the billing manager; like isBillingReady, only after onReady has run. */
+    public static boolean isPremium() {
+        return isBillingReady();
+    }
+
+    /** True once any product is recorded as owned. */
+    public static boolean isSubscribed() {
+        return !ownedIds.isEmpty();
+    }
+
     public static void setEnabled(boolean enabled) {
         App.enabled = enabled;
     }
@@ -73,17 +89,17 @@ public class App extends Application {
      * seconds, and the values in R.xml.remote_config apply until a fetch succeeds.
      */
     public final void initRemoteConfig() {
-        BillingPrefs.init(this);
+        CarPrefs.getInstance(this);
         AppInitializer.init(this);
-        ConfigClient remoteConfig = ConfigClient.getInstance();
-        ConfigSettings configSettings = new ConfigSettings.Builder()
-                .setMinimumFetchInterval(3600L)
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(3600L)
                 .build();
-        remoteConfig.setConfigSettings(configSettings);
-        remoteConfig.setDefaults(R.xml.remote_config);
-        remoteConfig.fetch().addCompleteListener(new CompleteListener() {
+        remoteConfig.setConfigSettingsAsync(configSettings);
+        remoteConfig.setDefaultsAsync(R.xml.remote_config);
+        remoteConfig.fetchAndActivate().addOnCompleteListener(new OnCompleteListener<Boolean>() {
             @Override
-            public  void onComplete(AsyncResult result) {
+            public  void onComplete(@NonNull Task<Boolean> result) {
                 productIds.add(RemoteConfig.getString("billing_standard_weekly_product_id"));
                 productIds.add(RemoteConfig.getString("billing_standard_monthly_product_id"));
                 productIds.add(RemoteConfig.getString("billing_standard_yearly_product_id"));

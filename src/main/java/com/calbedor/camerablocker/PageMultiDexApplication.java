@@ -1,7 +1,5 @@
 package com.calbedor.camerablocker;
 
-import remoteconfig.RemoteConfigSettings;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -13,36 +11,34 @@ import androidx.multidex.MultiDexApplication;
 import com.calbedor.camerablocker.data.entity.Country;
 import com.calbedor.camerablocker.data.remote.RemoteClient;
 import com.calbedor.camerablocker.data.repository.CountryRepository;
-import com.calbedor.camerablocker.help.AppOpenManager;
 import com.calbedor.camerablocker.inapp.billing.BillingClientLifecycle;
 import com.calbedor.camerablocker.inapp.billing.BillingInAppClientLifecycle;
+import com.calbedor.camerablocker.inapp.AppExecutors;
+import com.calbedor.camerablocker.inapp.data.AppRepository;
 import com.calbedor.camerablocker.inapp.data.disk.AppDatabase;
+import com.calbedor.camerablocker.inapp.data.disk.LocalDataSource;
+import com.calbedor.camerablocker.inapp.data.network.WebDataSource;
 import com.calbedor.camerablocker.inapp.data.network.firebase.FirebaseServerFunctions;
+import com.calbedor.camerablocker.inapp.data.network.firebase.ServerFunctions;
+import com.galtano.bqsdk.admob.AppOpenAdManager;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import startup.AppInitializer;
+import app.ads.AppInitializer;
 
-import json.JSONException;
-import json.JSONObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import core.AnalyticsLogger;
 import core.AdManager;
 import core.PrefManager;
 import core.RemoteLogger;
 
-import executor.AppExecutors;
-
-import repository.AppRepository;
-import local.LocalDataSource;
-import web.WebDataSource;
-import server.ServerFunctions;
-
-import rxjava.Schedulers;
-import rxandroid.AndroidSchedulers;
-
-import tasks.OnCompleteListener;
-import tasks.Task;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class PageMultiDexApplication extends MultiDexApplication {
     private static Context applicationContext;
@@ -324,18 +320,18 @@ public class PageMultiDexApplication extends MultiDexApplication {
     private void initFirebaseConfig() {
         // The app initializer has to run before any Firebase singleton is used. That is why this
         // call comes first in the method, ahead of analytics and remote config.
-        AppInitializer.initialize(this);
+        AppInitializer.init(this);
         AnalyticsLogger.init(applicationContext);
         FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         // The minimum fetch interval is 60 seconds. Fetches repeated within a minute may be served
         // from the cached values rather than the server.
-        RemoteConfigSettings configSettings = new RemoteConfigSettings.Builder()
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(60)
                 .build();
-        mFirebaseRemoteConfig.u(configSettings);
-        mFirebaseRemoteConfig.v(R.xml.remote_config_defaults);
+        mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings);
+        mFirebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
 
-        mFirebaseRemoteConfig.i()
+        mFirebaseRemoteConfig.fetchAndActivate()
                 .addOnCompleteListener(new OnCompleteListener<Boolean>() {
                     @Override
                     public void onComplete(@NonNull Task<Boolean> task) {
@@ -391,7 +387,7 @@ public class PageMultiDexApplication extends MultiDexApplication {
                             // both were just set from the same key. With a limit of 10, a count of
                             // 9 creates the manager and 10 does not.
                             if (!PageMultiDexApplication.isVipMember() && PageMultiDexApplication.getPrefManager().getAdsOpenCount() < FirebaseRemoteConfig.getInstance().getLong("BIG_OPEN_ADS_LIMIT")) {
-                                AppOpenManager appOpenManager = new AppOpenManager(PageMultiDexApplication.this);
+                                AppOpenAdManager appOpenManager = AppOpenAdManager.getInstance();
                             }
 
                             // Rewarded ads are preloaded only when the config value is exactly

@@ -16,10 +16,10 @@ import com.calbedor.camerablocker.ui.adapter.AppListAdapter;
 import app.ads.AdConfigUtils;
 import common.BackgroundExecutor;
 import app.ads.CameraAccessScanner;
-import common.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import app.ads.HomeShortcut;
 import app.ads.OnClickAppListener;
-import common.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 import app.ads.RemoteConfig;
 import common.ViewAllAppsEvent;
 
@@ -94,7 +94,8 @@ public class AppListActivity extends BaseActivity implements OnClickAppListener 
 
     private void showRewardFunctionDialog(AppModel appModel) {
         // Enabling here lets every later switch pass the gate until onCreate resets it on the next
-        // visit.
+        // visit. Each reward counts toward rewarded_ad_views, as on the other screens.
+        App.getSdk().setCountRewardWhiteList(App.getSdk().getCountRewardWhiteList() + 1);
         App.setEnabled(true);
         setWhiteListApp(appModel);
     }
@@ -166,17 +167,17 @@ public class AppListActivity extends BaseActivity implements OnClickAppListener 
         super.onStart();
         // Registered only between onStart and onStop, so events sent while stopped are not
         // received.
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    @OnEvent
+    @Subscribe
     public void onViewAllAppsEvent(ViewAllAppsEvent event) {
         // Only acts after billing is ready.
         if (App.isBillingReady()) {

@@ -133,7 +133,7 @@ public class AppWithCameraAccessActivity extends BaseActivity {
         // a list item.
         List<AppWithCameraAccess> packages = getPackagesWithInternetPermissions();
         AppWithCameraAccessAdapter appWithCameraAccessAdapter = new AppWithCameraAccessAdapter(pushGrantedPermissionAppsOnTop(packages), appWithCameraAccess -> {
-            openPackageSetting(appWithCameraAccess.getPackage());
+            openPackageSetting(appWithCameraAccess.getPackageName());
         });
         binding.rvApp.setAdapter(appWithCameraAccessAdapter);
     }

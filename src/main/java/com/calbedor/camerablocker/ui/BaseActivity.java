@@ -189,7 +189,7 @@ public class BaseActivity extends AppCompatActivity {
             } else if (bannerSize == AdConfigUtils.BannerSize.BIG2) {
                 nativeAdLargeStyle2Binding = NativeAdLargeStyle2Binding.inflate(getLayoutInflater());
                 nativeView = nativeAdLargeStyle2Binding.getRoot();
-            } else if (bannerSize == AdConfigUtils.BannerSize.SMAIL) {
+            } else if (bannerSize == AdConfigUtils.BannerSize.SMALL) {
                 nativeAdSmallBinding = NativeAdSmallBinding.inflate(getLayoutInflater());
                 nativeView = nativeAdSmallBinding.getRoot();
             } else if (bannerSize == AdConfigUtils.BannerSize.MID) {

@@ -20,8 +20,8 @@ import com.calbedor.camerablocker.App;
 import com.calbedor.camerablocker.R;
 import com.calbedor.camerablocker.databinding.ActivityBlockByLocationBinding;
 
-import common.AdNavigator;
-import common.ExitAdDialog;
+import app.ads.AdConfigUtils;
+import com.calbedor.camerablocker.ui.dialog.ConfirmExitDialog;
 import app.ads.HomeShortcut;
 import common.LocationTrack;
 import common.PermissionDialog;
@@ -49,15 +49,15 @@ public class BlockByLocationActivity extends BaseActivity {
             public void handleOnBackPressed() {
                 hideKeyboard();
 
-                ExitAdDialog dialog = new ExitAdDialog(BlockByLocationActivity.this, new ExitAdDialog.Listener() {
+                ConfirmExitDialog dialog = new ConfirmExitDialog(BlockByLocationActivity.this, new ConfirmExitDialog.ExitListener() {
                     @Override
-                    public void onConfirm() {
+                    public void onYes() {
                         handButtonInternAdsFinish(HomeShortcut.BlockLocationToHome, BlockByLocationActivity.this,
-                                AdNavigator.HomeDestination.Home);
+                                AdConfigUtils.HomeDestination.Home);
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onNo() {
                     }
                 });
                 dialog.show();
@@ -66,7 +66,7 @@ public class BlockByLocationActivity extends BaseActivity {
         //Click back button
         binding.btnBack.setOnClickListener(v ->
                 handButtonInternAdsFinish(HomeShortcut.BlockLocationToHome, BlockByLocationActivity.this,
-                        AdNavigator.HomeDestination.Home));
+                        AdConfigUtils.HomeDestination.Home));
 
         // Done starts enabled only while the switch is on; the switch listener keeps it in step
         // afterwards.
@@ -262,9 +262,9 @@ public class BlockByLocationActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 968 must match the request code passed to requestLocationPermission.
         if (requestCode == 968) {
-            // The check reads index 1, so it expects the request to cover two permissions; a
-            // shorter result array would throw here.
-            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED){
+            // The request covers fine and coarse location; index 1 is read only when a second
+            // result came back.
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED || (grantResults.length > 1 && grantResults[1] != PackageManager.PERMISSION_GRANTED)){
                 requestPermistionDialog.show();
                 Log.d("CameraBlocker", "Per Request Dinned");
             }

@@ -14,9 +14,9 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Objects;
 
-import common.AdNavigator;
+import app.ads.AdConfigUtils;
 import app.ads.ButtonEvent;
-import common.ExitAdDialog;
+import com.calbedor.camerablocker.ui.dialog.ConfirmExitDialog;
 import app.ads.HomeShortcut;
 import app.ads.RemoteConfig;
 
@@ -44,15 +44,15 @@ public class BlockByTimeActivity extends BaseActivity {
         getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                ExitAdDialog dialog = new ExitAdDialog(BlockByTimeActivity.this, new ExitAdDialog.Listener() {
+                ConfirmExitDialog dialog = new ConfirmExitDialog(BlockByTimeActivity.this, new ConfirmExitDialog.ExitListener() {
                     @Override
-                    public void onConfirm() {
+                    public void onYes() {
                         handButtonInternAdsFinish(HomeShortcut.BlockTimeToHome, BlockByTimeActivity.this,
-                                AdNavigator.HomeDestination.Home);
+                                AdConfigUtils.HomeDestination.Home);
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onNo() {
                     }
                 });
                 dialog.show();
@@ -61,7 +61,7 @@ public class BlockByTimeActivity extends BaseActivity {
         //Click back button
         binding.btnBack.setOnClickListener(v ->
                 handButtonInternAdsFinish(HomeShortcut.BlockTimeToHome, BlockByTimeActivity.this,
-                        AdNavigator.HomeDestination.Home));
+                        AdConfigUtils.HomeDestination.Home));
         // Each day button only flips the in-memory flag and its background; nothing is stored
         // until saveData.
         binding.btnBlockOnMonday.setOnClickListener(v -> {

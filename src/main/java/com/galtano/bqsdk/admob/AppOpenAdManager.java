@@ -30,7 +30,7 @@ import java.util.List;
 import core.AnalyticsLogger;
 import core.LoadingDialog;
 import app.ads.AppLifecycleHub;
-import app.ads.RemoteConfigHelper;
+import app.ads.RemoteConfig;
 import app.ads.SdkConfig;
 
 /** Loads and shows app open ads. */
@@ -140,7 +140,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
 
         // Debug builds always use the fixed test unit id; other builds read the unit id from
         // remote config.
-        String adUnitId = SdkConfig.buildType.equals("debug") ? "ca-app-pub-3940256099942544/9257395921" : RemoteConfigHelper.getString("app_open_ad_unit_id");
+        String adUnitId = SdkConfig.buildType.equals("debug") ? "ca-app-pub-3940256099942544/9257395921" : RemoteConfig.getString("app_open_ad_unit_id");
         String adUnitKey = adUnitId;
         // Set before the request so a second call made while this load is in flight returns at the
         // guard above.

@@ -14,20 +14,20 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
 
 import java.util.Objects;
 
 import core.AnalyticsLogger;
 import app.ads.AppLifecycleHub;
 import app.ads.SdkConfig;
-import app.ads.ep1;
-import app.ads.o2;
-import app.ads.p3;
-import app.ads.q3;
-import app.ads.r3;
-import app.ads.u2;
-import app.ads.wd1;
-import app.ads.ws0;
 
 /**
  * A process-wide banner holder that follows the app lifecycle and keeps only the banner view from
@@ -38,7 +38,7 @@ public class BannerAdManager implements DefaultLifecycleObserver {
     private final String DEMO_BANNER_AD_UNIT = "ca-app-pub-3940256099942544/6300978111";
     private final String TAG = "BGSDK:BannerManager";
 
-    private r3 bannerAdView;
+    private AdView bannerAdView;
 
     /**
      * Lazy creation without locking, so this should be called from a single thread such as the
@@ -51,7 +51,7 @@ public class BannerAdManager implements DefaultLifecycleObserver {
         return INSTANCE;
     }
 
-    public static r3 getBannerAdView(BannerAdManager manager) {
+    public static AdView getBannerAdView(BannerAdManager manager) {
         return manager.bannerAdView;
     }
 
@@ -64,7 +64,7 @@ public class BannerAdManager implements DefaultLifecycleObserver {
     }
 
 
-    public p3 getAdSize(Activity parentActivity, View adContainer) {
+    public AdSize getAdSize(Activity parentActivity, View adContainer) {
         Display display = parentActivity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -83,13 +83,13 @@ public class BannerAdManager implements DefaultLifecycleObserver {
         // Converts pixels to dp: a 1080 px width at density 2.625 gives 411 dp.
         int adWidth = (int) (adWidthPixels / density);
 
-        return p3.a(parentActivity, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(parentActivity, adWidth);
     }
 
     public void loadAndShowAd(Activity activity, String bannerAdUnit, ViewGroup viewGroup, boolean isCollapsibleBanner) {
         // Each call replaces the previous view, so lifecycle callbacks only ever reach the most
         // recent banner.
-        bannerAdView = new r3(activity);
+        bannerAdView = new AdView(activity);
 
         String adUnit = SdkConfig.buildType.equals("debug") ? DEMO_BANNER_AD_UNIT : bannerAdUnit;
 
@@ -101,54 +101,54 @@ public class BannerAdManager implements DefaultLifecycleObserver {
         // These extras are attached to the request only when isCollapsibleBanner is true.
         extras.putString("collapsible", "bottom");
 
-        u2 bannerAdRequest;
+        AdRequest bannerAdRequest;
         String adType = "banner";
         if (isCollapsibleBanner) {
             adType = "collapsible";
             bannerAdRequest =
-                    new u2.a()
-                            .b(AdMobAdapter.class, extras)
-                            .g();
+                    new AdRequest.Builder()
+                            .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+                            .build();
         } else {
             bannerAdRequest =
-                    new u2.a().g();
+                    new AdRequest.Builder().build();
         }
 
-        bannerAdView.b(bannerAdRequest);
+        bannerAdView.loadAd(bannerAdRequest);
 
         String finalAdType = adType;
-        bannerAdView.setOnPaidEventListener(new wd1() {
+        bannerAdView.setOnPaidEventListener(new OnPaidEventListener() {
             @Override
-            public void a(q3 adValue) {
-                ep1 responseInfo = bannerAdView.getResponseInfo();
+            public void onPaidEvent(AdValue adValue) {
+                ResponseInfo responseInfo = bannerAdView.getResponseInfo();
                 Objects.requireNonNull(responseInfo);
                 // Revenue is logged against the caller's unit id even in debug builds, where the
                 // test unit is the one actually loaded.
-                String responseId = responseInfo.a();
-                String mediationTestName = bannerAdView.getResponseInfo().b().getString("mediation_ab_test_name");
-                String mediationTestVariant = bannerAdView.getResponseInfo().b().getString("mediation_ab_test_variant");
+                String responseId = responseInfo.getResponseId();
+                String mediationTestName = bannerAdView.getResponseInfo().getResponseExtras().getString("mediation_ab_test_name");
+                String mediationTestVariant = bannerAdView.getResponseInfo().getResponseExtras().getString("mediation_ab_test_variant");
 
-                AnalyticsLogger.getInstance().logAdRevenue(finalAdType, adValue.a(), bannerAdUnit, responseId, AppLifecycleHub.getInstance().getTrackingInfo(), mediationTestName, mediationTestVariant);
+                AnalyticsLogger.getInstance().logAdRevenue(finalAdType, adValue.getValueMicros(), bannerAdUnit, responseId, AppLifecycleHub.getInstance().getTrackingInfo(), mediationTestName, mediationTestVariant);
             }
         });
 
-        bannerAdView.setAdListener(new o2() {
+        bannerAdView.setAdListener(new AdListener() {
             @Override
-            public void i() {
-                super.i();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
-            public void j(ws0 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d(TAG, "Banner on failed to load");
                 // Clearing the container on failure removes any banner shown there earlier.
                 viewGroup.removeAllViews();
-                super.j(loadAdError);
+                super.onAdFailedToLoad(loadAdError);
             }
 
             @Override
-            public void o() {
-                super.o();
+            public void onAdImpression() {
+                super.onAdImpression();
             }
 
             @Override
@@ -157,23 +157,23 @@ public class BannerAdManager implements DefaultLifecycleObserver {
             }
 
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d(TAG, "On Loaded Banner");
                 // Existing children are removed before adding, so the container holds just this
                 // banner.
                 viewGroup.removeAllViews();
                 viewGroup.addView(bannerAdView);
-                super.p();
+                super.onAdLoaded();
             }
 
             @Override
-            public void r() {
-                super.r();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
 
             @Override
-            public void u() {
-                super.u();
+            public void onAdSwipeGestureClicked() {
+                super.onAdSwipeGestureClicked();
             }
         });
     }
@@ -181,21 +181,21 @@ public class BannerAdManager implements DefaultLifecycleObserver {
     @Override
     public void onPause(@NonNull LifecycleOwner owner) {
         if (bannerAdView != null) {
-            bannerAdView.c();
+            bannerAdView.pause();
         }
     }
 
     @Override
     public void onResume(@NonNull LifecycleOwner owner) {
         if (bannerAdView != null) {
-            bannerAdView.d();
+            bannerAdView.resume();
         }
     }
 
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
             // Cleared so that later pause and resume callbacks skip a view that has already been
             // destroyed.
             bannerAdView = null;

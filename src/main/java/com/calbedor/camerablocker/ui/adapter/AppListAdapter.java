@@ -2,6 +2,8 @@ package com.calbedor.camerablocker.ui.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -63,7 +65,11 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @SuppressLint("NotifyDataSetChanged")
     public void setAppModels(List<AppModel> appModels) {
         // Stores the caller's list itself and redraws everything; a null here leaves getItemCount
-        // at 0.
+        // at 0. A call from a background thread (the app scan) is handed to the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> setAppModels(appModels));
+            return;
+        }
         mAppModels = appModels;
         notifyDataSetChanged();
     }

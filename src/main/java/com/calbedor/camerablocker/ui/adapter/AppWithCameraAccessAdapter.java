@@ -24,8 +24,7 @@ import app.ads.AppWithCameraAccess;
 import app.ads.OnAppWithCameraAccessItemClickListener;
 
 /**
- * Position 0 is always the tutorial block, but it still takes apps.get(0), so apps must hold an
- * entry at index 0 for the tutorial row.
+ * Position 0 is always the tutorial block; app i is shown at position i + 1.
  */
 public class AppWithCameraAccessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -67,8 +66,8 @@ public class AppWithCameraAccessAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public int getItemCount() {
-        // Counts the tutorial row, so the app rows are positions 1 to size-1.
-        return apps.size();
+        // Counts the tutorial row, so the app rows are positions 1 to size.
+        return apps.size() + 1;
     }
     /**
      * Returns null when the package is not installed.
@@ -90,14 +89,14 @@ public class AppWithCameraAccessAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        AppWithCameraAccess app = apps.get(position);
+        // The tutorial row takes position 0 and no app.
+        AppWithCameraAccess app = position == 0 ? null : apps.get(position - 1);
         // context is set only in onCreateViewHolder, which always runs before the first bind.
-        @Nullable PackageItemInfo packageItemInfo = getAppInfo(context, app.getPackageName());
+        @Nullable PackageItemInfo packageItemInfo = app == null ? null : getAppInfo(context, app.getPackageName());
         PackageManager pm = context.getPackageManager();
 
-        // If the package for this position is missing, nothing is bound at all, the tutorial row
-        // included, and the recycled holder keeps its old content.
-        if (packageItemInfo != null)
+        // If the package for an app row is missing, that row is not bound, and the recycled holder
+        // keeps its old content.
             if (holder instanceof AppWithCameraAccessTutorialBlockViewHolder) {
                 AppWithCameraAccessTutorialBlockViewHolder appWithCameraAccessTutorialBlockViewHolder = (AppWithCameraAccessTutorialBlockViewHolder) holder;
                 appWithCameraAccessTutorialBlockViewHolder.itemAppBinding.tutorialBlock1.setOnClickListener(v -> {
@@ -127,7 +126,7 @@ public class AppWithCameraAccessAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                 });
 
-            } else if (holder instanceof AppWithCameraAccessItemViewHolder) {
+            } else if (holder instanceof AppWithCameraAccessItemViewHolder && packageItemInfo != null) {
                 AppWithCameraAccessItemViewHolder appWithCameraAccessItemViewHolder = (AppWithCameraAccessItemViewHolder) holder;
                 // Both branches set visibility explicitly, so a recycled row does not keep the
                 // badge from an earlier app.

@@ -1,0 +1,5 @@
+package com.calbedor.camerablocker.inapp.data.network.firebase;
+
+/** The purchase server's functions. */
+public interface ServerFunctions {
+}
