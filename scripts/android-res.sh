@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): unpacks the aars that the dependency plugin copied,
-# puts their classes into target/classes, and runs Debian's aapt over the app's res and theirs.
+# puts their classes into target/classes (Robolectric's own into target/test-classes), and runs
+# Debian's aapt over the app's res and theirs.
 # It writes R.java for the app and each library package, the resource apk that Robolectric loads,
 # and Robolectric's test_config.properties.
 set -euo pipefail
@@ -29,6 +30,11 @@ for f in $(ls "$T"/aars/material-*.aar) $(ls "$T"/aars/*.aar | grep -v '/materia
         res_args+=(-S "$d/res")
         packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
     fi
+done
+
+for f in "$T"/test-aars/*.aar; do
+    unzip -qq -o -p "$f" classes.jar > "$T/test-aar-classes.jar"
+    unzip -qq -o "$T/test-aar-classes.jar" -d "$T/test-classes" -x 'META-INF/*'
 done
 
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
