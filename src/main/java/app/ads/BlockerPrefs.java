@@ -3,6 +3,9 @@ package app.ads;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * Holds one SharedPreferences file named "camera_blocker" and a single shared editor; every setter
  * writes one key and commits synchronously before returning.
@@ -334,10 +337,11 @@ public class BlockerPrefs {
     }
 
     /**
-     * Stored as one string; empty means no entries.
+     * Stored as one string of comma-separated entries; read as the list of those entries, so
+     * contains matches a whole package name only.
      */
-    public String getWhiteList() {
-        return prefs.getString(WHITE_LIST, "");
+    public List<String> getWhiteList() {
+        return Arrays.asList(prefs.getString(WHITE_LIST, "").split(","));
     }
 
     public void setWhiteList(String whiteList) {

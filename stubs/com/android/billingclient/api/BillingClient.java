@@ -80,6 +80,12 @@ public class BillingClient {
         approveNextPurchase = true;
     }
 
+    /** Test hook: the account owns nothing again and no purchase is approved. */
+    public static synchronized void resetAccount() {
+        OWNED.clear();
+        approveNextPurchase = false;
+    }
+
     private final PurchasesUpdatedListener listener;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean ready;

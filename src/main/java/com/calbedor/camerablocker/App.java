@@ -133,7 +133,10 @@ public class App extends PageMultiDexApplication {
              @Override
              public void onReady() {
                  App.setBillingManager(AppLifecycleHub.get().getBillingManager());
-                 AppLifecycleHub.get().getBillingManager().setOpenAdsDisabled(true);
+                 // AppOpenAdManager reads this flag once, when it is built, and true would stop it
+                 // from ever showing an ad; VIP users are kept from app-open ads by its own VIP
+                 // check on each start.
+                 AppLifecycleHub.get().getBillingManager().setOpenAdsDisabled(false);
              }
          });
         initRemoteConfig();

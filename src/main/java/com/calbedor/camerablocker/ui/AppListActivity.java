@@ -6,6 +6,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.activity.OnBackPressedCallback;
 
 import com.calbedor.camerablocker.App;
@@ -79,17 +82,16 @@ public class AppListActivity extends BaseActivity implements OnClickAppListener 
     }
 
     /**
-     * Toggles a package in the comma-separated whitelist string; each write prepends a comma, so
-     * the stored string gains a leading comma on every toggle.
+     * Toggles a package in the comma-separated whitelist; each entry is stored after a comma.
      */
     private void setWhiteListApp(AppModel appModel) {
-        if (App.getSdk().getWhiteList().contains(appModel.getAppPackage())) {
-            // Removal is a plain substring replace, so a package name contained in another listed
-            // name is also cut out of that one.
-            App.getSdk().setWhiteList("," + App.getSdk().getWhiteList().replace(appModel.getAppPackage(), ""));
+        List<String> whiteList = new ArrayList<>(App.getSdk().getWhiteList());
+        if (whiteList.contains(appModel.getAppPackage())) {
+            whiteList.remove(appModel.getAppPackage());
         } else {
-            App.getSdk().setWhiteList("," + App.getSdk().getWhiteList() + appModel.getAppPackage());
+            whiteList.add(appModel.getAppPackage());
         }
+        App.getSdk().setWhiteList(String.join(",", whiteList));
     }
 
     private void showRewardFunctionDialog(AppModel appModel) {

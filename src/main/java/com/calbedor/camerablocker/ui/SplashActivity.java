@@ -9,9 +9,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.calbedor.camerablocker.databinding.ActivitySplashBinding;
 
+import app.ads.AppLifecycleHub;
+
 /**
- * The launcher and every notification's target: shows loading briefly, then goes on to the
- * billing screen, whose closeScreen leads on to PermissionActivity or MainActivity.
+ * The launcher and every notification's target: shows loading until the products are registered,
+ * then goes on to the billing screen, whose closeScreen leads on to PermissionActivity or
+ * MainActivity.
  */
 public class SplashActivity extends AppCompatActivity {
     private static final long LOADING_MS = 1000L;
@@ -23,7 +26,19 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivitySplashBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        handler.postDelayed(this::goNext, LOADING_MS);
+        handler.postDelayed(this::goNextOnceProductsRegistered, LOADING_MS);
+    }
+
+    /**
+     * The paywall's billing lifecycle is built once, with the product ids the hub holds then, so
+     * loading lasts until App.registerProducts has handed them to the hub.
+     */
+    private void goNextOnceProductsRegistered() {
+        if (AppLifecycleHub.get().getProductIds().isEmpty()) {
+            handler.postDelayed(this::goNextOnceProductsRegistered, LOADING_MS);
+        } else {
+            goNext();
+        }
     }
 
     /** Where the app goes after loading. */
