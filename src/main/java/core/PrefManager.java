@@ -3,6 +3,7 @@ package core;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.ads.BlockerPrefs;
 import app.ads.CarPrefs;
 
 /**
@@ -70,12 +71,13 @@ public class PrefManager {
         return CarPrefs.getInstance(context).getShowOpenAdsCount();
     }
 
+    /** The new-camera-app alert: the one notification setting, kept in BlockerPrefs and read by AppUninstalledReceiver. */
     public boolean isNotificationEnabled() {
-        return prefs.getBoolean("notification_enabled", true);
+        return BlockerPrefs.getInstance(context).isNotifyNewCameraAppInstalled();
     }
 
     public void setNotificationEnabled(boolean enabled) {
-        prefs.edit().putBoolean("notification_enabled", enabled).apply();
+        BlockerPrefs.getInstance(context).setNotifyNewCameraAppInstalled(enabled);
     }
 
     public long getOfferEndTime() {

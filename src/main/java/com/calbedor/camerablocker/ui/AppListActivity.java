@@ -6,15 +6,15 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import androidx.activity.OnBackPressedCallback;
 
 import com.calbedor.camerablocker.App;
 import com.calbedor.camerablocker.data.entity.AppModel;
 import com.calbedor.camerablocker.databinding.ActivityAppListBinding;
 import com.calbedor.camerablocker.ui.adapter.AppListAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.ads.AdConfigUtils;
 import common.BackgroundExecutor;

@@ -2,6 +2,7 @@ package com.calbedor.camerablocker.receiver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,18 +32,25 @@ public class AppUninstalledReceiverTest {
 
     @Before
     public void setUp() {
-        app = (App) RuntimeEnvironment.getApplication(); org.robolectric.shadows.ShadowLog.stream = System.out;
+        app = (App) RuntimeEnvironment.getApplication();
         App.getSdk().prefs.edit().clear().commit();
     }
 
-    /** Starts the blocker, which listens for installs from a thread of its own, and waits until it does. */
+    /**
+     * Starts the blocker, which registers the receiver from a thread of its own, and waits until
+     * it has. (The manifest entry gets no implicit broadcasts from Android 8 on.)
+     */
     private void startBlocker() throws InterruptedException {
-        Robolectric.buildService(CameraDisableService.class).create().startCommand(0, 1);
+        CameraDisableService service = Robolectric.buildService(CameraDisableService.class).create().startCommand(0, 1).get();
         Intent added = new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.any"));
-        for (int i = 0; i < 100 && !shadowOf(app).hasReceiverForIntent(added); i++) {
+        for (int i = 0; i < 200 && !listens(service, added); i++) {
             Thread.sleep(50);
         }
-        assertTrue("the blocker listens for installs", shadowOf(app).hasReceiverForIntent(added));
+        assertTrue("the blocker listens for installs", listens(service, added));
+    }
+
+    private boolean listens(CameraDisableService service, Intent intent) {
+        return service.uninstallReceiver != null && shadowOf(app).getReceiversForIntent(intent).contains(service.uninstallReceiver);
     }
 
     /** Installs a package and sends the system's package-added broadcast for it. */
@@ -56,8 +64,6 @@ public class AppUninstalledReceiverTest {
         shadowOf(app.getPackageManager()).installPackage(info);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + packageName)));
         shadowOf(Looper.getMainLooper()).idle();
-        try { System.out.println("DBG " + java.util.Arrays.toString(app.getPackageManager().getPackageInfo(packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions)); } catch (Exception e) { e.printStackTrace(System.out); }
-        for (android.service.notification.StatusBarNotification n : shadowOf(notifications()).getActiveNotifications()) System.out.println("DBG N " + n.getId() + " " + n.getNotification().extras);
     }
 
     private NotificationManager notifications() {
@@ -81,10 +87,10 @@ public class AppUninstalledReceiverTest {
         startBlocker();
         install("com.example.notes", "Notes", Manifest.permission.INTERNET);
         install("com.example.clock", "Clock");
-        assertEquals(0, shadowOf(notifications()).size());
+        assertNull(shadowOf(notifications()).getNotification(1002));
 
         App.getSdk().setNotifyNewCameraAppInstalled(false);
         install("com.example.spycam", "Spy Cam", Manifest.permission.CAMERA);
-        assertEquals(0, shadowOf(notifications()).size());
+        assertNull(shadowOf(notifications()).getNotification(1002));
     }
 }

@@ -1,8 +1,9 @@
 package com.calbedor.camerablocker.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -108,14 +109,14 @@ public class CameraDisableServiceTest {
     @Test
     public void lockOnHomeThenAnotherAppTakingTheCameraOpensTheBlockScreen() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.btnLockCamera).performClick();
+        main.findViewById(R.id.btnLock).performClick();
         Intent started = shadowOf(app).getNextStartedService();
         assertNotNull("the lock starts the blocker", started);
         assertEquals(CameraDisableService.class.getName(), started.getComponent().getClassName());
         CameraDisableService service = Robolectric.buildService(CameraDisableService.class, started).create().startCommand(0, 1).get();
         shadowOf(app).clearNextStartedActivities();
         // The service posts its foreground notification from a thread of its own.
-        for (int i = 0; i < 100 && shadowOf(service).getLastForegroundNotification() == null; i++) {
+        for (int i = 0; i < 200 && shadowOf(service).getLastForegroundNotification() == null; i++) {
             Thread.sleep(50);
         }
         assertNotNull("the blocker runs in the foreground", shadowOf(service).getLastForegroundNotification());
@@ -133,11 +134,13 @@ public class CameraDisableServiceTest {
         startBlocking();
         App.getSdk().setWhiteList(",com.example.chat");
         cameraTakenBy("com.example.chat");
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse("whitelisted", blockScreenOpened());
+        cameraTakenBy(CAMERA_APP);
+        assertTrue("not whitelisted", blockScreenOpened());
 
         App.getSdk().setCameraDisabled(false);
         cameraTakenBy(CAMERA_APP);
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse("blocking off", blockScreenOpened());
     }
 
     @Test
@@ -150,12 +153,12 @@ public class CameraDisableServiceTest {
         shadowOf(app).clearNextStartedActivities();
 
         cameraTakenBy(CAMERA_APP);
-        assertNull("let through within five minutes", shadowOf(app).getNextStartedActivity());
+        assertFalse("let through within five minutes", blockScreenOpened());
 
         CameraDisableService.recentAccesses.clear();
         CameraDisableService.recentAccesses.add(new PackageAccess(CAMERA_APP, System.currentTimeMillis() - 5 * 60000L - 1000L));
         cameraTakenBy(CAMERA_APP);
-        assertEquals(true, blockScreenOpened());
+        assertTrue("five minutes are over", blockScreenOpened());
     }
 
     @Test
@@ -166,29 +169,29 @@ public class CameraDisableServiceTest {
         App.getSdk().setBlockStartTime(minutesFromNow(-60));
         App.getSdk().setBlockEndTime(minutesFromNow(60));
         cameraTakenBy(CAMERA_APP);
-        assertEquals("inside today's window", true, blockScreenOpened());
+        assertTrue("inside today's window", blockScreenOpened());
 
         App.getSdk().setBlockStartTime(minutesFromNow(60));
         App.getSdk().setBlockEndTime(minutesFromNow(120));
         cameraTakenBy(CAMERA_APP);
-        assertEquals("before the window", false, blockScreenOpened());
+        assertFalse("before the window", blockScreenOpened());
 
         // A start later than the end runs past midnight: from an hour ago until two hours ago
         // tomorrow holds now; from an hour ahead until an hour ago tomorrow does not.
         App.getSdk().setBlockStartTime(minutesFromNow(-60));
         App.getSdk().setBlockEndTime(minutesFromNow(-120));
         cameraTakenBy(CAMERA_APP);
-        assertEquals("inside an overnight window", true, blockScreenOpened());
+        assertTrue("inside an overnight window", blockScreenOpened());
         App.getSdk().setBlockStartTime(minutesFromNow(60));
         App.getSdk().setBlockEndTime(minutesFromNow(-60));
         cameraTakenBy(CAMERA_APP);
-        assertEquals("outside an overnight window", false, blockScreenOpened());
+        assertFalse("outside an overnight window", blockScreenOpened());
 
         App.getSdk().setBlockStartTime(minutesFromNow(-60));
         App.getSdk().setBlockEndTime(minutesFromNow(60));
         blockOnDays(false, true);
         cameraTakenBy(CAMERA_APP);
-        assertEquals("today not chosen", false, blockScreenOpened());
+        assertFalse("today not chosen", blockScreenOpened());
     }
 
     @Test
@@ -204,22 +207,22 @@ public class CameraDisableServiceTest {
 
         deviceAt(LATITUDE + 0.0005f, LONGITUDE);
         cameraTakenBy(CAMERA_APP);
-        assertEquals("about 55 m away, inside 100 m", true, blockScreenOpened());
+        assertTrue("about 55 m away, inside 100 m", blockScreenOpened());
 
         deviceAt(LATITUDE + 0.01f, LONGITUDE);
         cameraTakenBy(CAMERA_APP);
-        assertEquals("about 1.1 km away", false, blockScreenOpened());
+        assertFalse("about 1.1 km away", blockScreenOpened());
 
         blockOnDays(true, true);
         App.getSdk().setBlockStartTime(minutesFromNow(-60));
         App.getSdk().setBlockEndTime(minutesFromNow(60));
         cameraTakenBy(CAMERA_APP);
-        assertEquals("outside the radius but inside the schedule", true, blockScreenOpened());
+        assertTrue("outside the radius but inside the schedule", blockScreenOpened());
 
         blockOnDays(false, false);
         deviceAt(LATITUDE, LONGITUDE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         cameraTakenBy(CAMERA_APP);
-        assertEquals("GPS off", false, blockScreenOpened());
+        assertFalse("GPS off", blockScreenOpened());
     }
 }

@@ -28,22 +28,22 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class AutoBlockingActivityTest {
 
-    private ExecutorService worker;
+    private ExecutorService tasks;
 
     @Before
     public void setUp() {
         App.getSdk().prefs.edit().clear().commit();
         // The startup provider that initialises WorkManager on a device does not run here. One
         // thread runs WorkManager's tasks in order, so a query sees what was enqueued before it.
-        worker = Executors.newSingleThreadExecutor();
+        tasks = Executors.newSingleThreadExecutor();
         WorkManager.initialize(RuntimeEnvironment.getApplication(),
-                new Configuration.Builder().setExecutor(worker).setTaskExecutor(worker).build());
+                new Configuration.Builder().setExecutor(tasks).setTaskExecutor(tasks).build());
     }
 
     @After
     public void tearDown() {
         WorkManagerImpl.setDelegate(null);
-        worker.shutdownNow();
+        tasks.shutdownNow();
     }
 
     private List<WorkInfo> enqueued() throws Exception {
@@ -56,7 +56,7 @@ public class AutoBlockingActivityTest {
 
     private long intervalMinutes(WorkInfo info) throws Exception {
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication());
-        return TimeUnit.MILLISECONDS.toMinutes(worker.submit(() ->
+        return TimeUnit.MILLISECONDS.toMinutes(tasks.submit(() ->
                 workManager.getWorkDatabase().workSpecDao().getWorkSpec(info.getId().toString()).intervalDuration).get());
     }
 

@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
-import app.ads.BlockerPrefs;
 import app.ads.RemoteConfig;
 
 /**
@@ -41,8 +40,7 @@ public class BlockByTimeActivityTest {
     @Before
     @After
     public void reset() {
-        BlockerPrefs prefs = App.getSdk();
-        prefs.prefs.edit().clear().commit();
+        App.getSdk().prefs.edit().clear().commit();
         App.billingManager.setVipAccount(false);
         App.ownedIds.clear();
         App.setEnabled(false);

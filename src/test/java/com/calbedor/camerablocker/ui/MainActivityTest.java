@@ -70,7 +70,7 @@ public class MainActivityTest {
         TextView status = main.findViewById(R.id.tvOldPrice);
         assertEquals(main.getString(R.string.camera_is_unblocked), status.getText().toString());
 
-        main.findViewById(R.id.btnLockCamera).performClick();
+        main.findViewById(R.id.btnMonthly) /* the lock card: its pinned id 0x7f09009f is named btnMonthly */.performClick();
         assertTrue(App.getSdk().isCameraDisabled());
         assertEquals(main.getString(R.string.camera_is_blocked), status.getText().toString());
         assertEquals(CameraDisableService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());

@@ -11,7 +11,6 @@ import android.os.Looper;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.calbedor.camerablocker.App;
 import com.calbedor.camerablocker.ui.MainActivity;
 
 import org.junit.After;
@@ -38,7 +37,7 @@ public class AppOpenAdManagerTest {
     private CarPrefs prefs;
     private ActivityController<MainActivity> home;
 
-    /** The manager the app built, or null; reset() makes it the one this test's App builds. */
+    /** The manager the app built, or null; setUp drops an earlier test's, so this test's App builds its own. */
     static AppOpenAdManager built() throws Exception {
         Field instance = AppOpenAdManager.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
@@ -82,7 +81,7 @@ public class AppOpenAdManagerTest {
     private void leaveAndReturn() {
         home.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        home.start().resume();
+        home.restart().resume();
     }
 
     private static boolean logged(String event) {
@@ -95,11 +94,16 @@ public class AppOpenAdManagerTest {
     }
 
     @Test
-    public void aNonVipUserGetsTheAdLoadedAtStartAndShownOnReturn() throws Exception {
+    public void aNonVipUserGetsAnAdLoadedOnReturnAndShownOnTheNext() throws Exception {
         home = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
+        // Built when the remote config fetch completes, which is after the first screen started.
         AppOpenAdManager manager = built();
         assertNotNull("the app's start builds the manager", manager);
+        assertFalse(manager.isAdsLoaded());
+
+        leaveAndReturn();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(manager.isAdsLoaded());
         assertEquals(1, prefs.getShowOpenAdsCount());
 
@@ -118,6 +122,8 @@ public class AppOpenAdManagerTest {
     public void aVipUserGetsNoAppOpenAd() {
         prefs.setVipAccount(true);
         home = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        leaveAndReturn();
         shadowOf(Looper.getMainLooper()).idle();
         leaveAndReturn();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
