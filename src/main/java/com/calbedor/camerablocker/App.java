@@ -52,11 +52,6 @@ public class App extends PageMultiDexApplication {
         return sdk;
     }
 
-    /** The same BlockerPrefs as getSdk. */
-    public static BlockerPrefs getSettings() {
-        return sdk;
-    }
-
     public static boolean isEnabled() {
         return enabled;
     }

@@ -193,8 +193,8 @@ public class CameraDisableService extends Service {
     }
 
     public final void checkForegroundApp() {
-        // Stays empty if no matching event happened in the last second. The whitelist is one
-        // string and contains the empty string, so an empty package then counts as allowed.
+        // Stays empty if no matching event happened in the last second. The stored whitelist
+        // always yields an empty entry, so an empty package then counts as allowed.
         String topPackage = "";
         UsageStatsManager usm = (UsageStatsManager) getSystemService(Context.USAGE_STATS_SERVICE);
         long time = System.currentTimeMillis();
