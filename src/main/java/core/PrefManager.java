@@ -30,12 +30,13 @@ public class PrefManager {
         return instance;
     }
 
+    /** The one VIP value, CarPrefs' IS_VIP_ACCOUNT, which the newer screens and ads read too. */
     public boolean isVip() {
-        return prefs.getBoolean("is_vip", false);
+        return CarPrefs.getInstance(context).isVipAccount();
     }
 
     public void setVip(boolean vip) {
-        prefs.edit().putBoolean("is_vip", vip).apply();
+        CarPrefs.getInstance(context).setVipAccount(vip);
     }
 
     public boolean isFirstOpen() {

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.android.billingclient.api.BillingClient;
+import com.calbedor.camerablocker.App;
 import com.calbedor.camerablocker.PageMultiDexApplication;
 import com.calbedor.camerablocker.R;
 import com.calbedor.camerablocker.ui.dialog.OlderScreens;
@@ -63,6 +64,7 @@ public class OlderPaywallsTest {
         tap(activity.findViewById((Integer) buttonThenSku[0]));
         assertEquals(name, Collections.singletonList(buttonThenSku[1]), BillingTestSupport.storeOwns(activity));
         assertTrue(name, PageMultiDexApplication.isVipMember());
+        assertTrue(name, App.isPremium());
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(name, MainActivity.class.getName(), home.getComponent().getClassName());
 

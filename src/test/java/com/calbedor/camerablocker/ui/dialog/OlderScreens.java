@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import app.ads.CarPrefs;
 import butterknife.internal.DebouncingOnClickListener;
 import core.PrefManager;
 
@@ -61,6 +62,9 @@ public final class OlderScreens {
     /** Lets the next test's App build its own preference and billing singletons, and empties the store account. */
     public static void release() throws Exception {
         BillingClient.resetAccount();
+        if (CarPrefs.instance != null) {
+            CarPrefs.instance.setVipAccount(false);
+        }
         set(PrefManager.class, "instance", null);
         set(BillingClientLifecycle.class, "INSTANCE", null);
         set(PageMultiDexApplication.class, "billingClientLifecycle", null);
