@@ -28,10 +28,6 @@ public class AppLifecycleHub {
         return instance;
     }
 
-    public static AppLifecycleHub getInstance() {
-        return get();
-    }
-
     void attach(Context context) {
         this.context = context.getApplicationContext();
         this.billingManager = CarPrefs.getInstance(this.context);

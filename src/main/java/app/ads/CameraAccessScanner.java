@@ -41,12 +41,4 @@ public class CameraAccessScanner {
         }
         return apps;
     }
-
-    public List<AppModel> loadApps(int flags) {
-        return scan(flags);
-    }
-
-    public List<AppModel> getCameraApps(int flags) {
-        return scan(flags);
-    }
 }

@@ -71,7 +71,7 @@ public class AppListActivity extends BaseActivity implements OnClickAppListener 
                 public void run() {
                     // The adapter is updated from the background thread here, so setAppModels must
                     // tolerate being called off the UI thread.
-                    appListAdapter.setAppModels(apkExtractor.loadApps(0));
+                    appListAdapter.setAppModels(apkExtractor.scan(0));
                 }
             });
         }
@@ -104,7 +104,7 @@ public class AppListActivity extends BaseActivity implements OnClickAppListener 
 
     private void viewAllApp() {
         binding.btnViewAllApp.setVisibility(View.GONE);
-        appListAdapter.setAppModels(apkExtractor.loadApps(0));
+        appListAdapter.setAppModels(apkExtractor.scan(0));
     }
 
     @Override
@@ -184,7 +184,7 @@ public class AppListActivity extends BaseActivity implements OnClickAppListener 
         // Only acts after billing is ready.
         if (App.isBillingReady()) {
             binding.btnViewAllApp.setVisibility(View.GONE);
-            appListAdapter.setAppModels(apkExtractor.loadApps(0));
+            appListAdapter.setAppModels(apkExtractor.scan(0));
         }
     }
 }

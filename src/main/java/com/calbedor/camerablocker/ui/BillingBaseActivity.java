@@ -30,7 +30,7 @@ public class BillingBaseActivity extends BaseActivity {
 
 
     public void initBilling() {
-        newBillingClientLifecycle = AppLifecycleHub.getInstance().getBillingLifecycle();
+        newBillingClientLifecycle = AppLifecycleHub.get().getBillingLifecycle();
         // Adding the shared billing lifecycle as an observer ties its connection to this
         // activity's lifecycle.
         getLifecycle().addObserver(newBillingClientLifecycle);

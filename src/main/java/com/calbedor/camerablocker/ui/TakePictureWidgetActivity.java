@@ -76,9 +76,9 @@ public class TakePictureWidgetActivity extends AppCompatActivity {
             isCameraLocked = "Camera is blocked";
         } else
             isCameraLocked = "Camera is unblocked";
-        // Counts the apps getCameraApps(0) returns, e.g. a list of 7 gives "7 apps may be spying
+        // Counts the apps scan(0) returns, e.g. a list of 7 gives "7 apps may be spying
         // on you right now."
-        String description = cameraAccessAppScanner.getCameraApps(0).size() + " apps may be spying on you right now.";
+        String description = cameraAccessAppScanner.scan(0).size() + " apps may be spying on you right now.";
 
 
         // The channel id must equal the one created below, or the notification goes to a channel

@@ -69,7 +69,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
     private AppOpenAdManager(Application application) {
         // The disabled flag is read once at construction, so a later change to the preference has
         // no effect until the process restarts.
-        this.isDisableOpenAds = AppLifecycleHub.getInstance().getPreferences().isOpenAdsDisabled();
+        this.isDisableOpenAds = AppLifecycleHub.get().getPreferences().isOpenAdsDisabled();
         application.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
@@ -124,7 +124,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
     public void loadAd(Context context, LoadCallback loadCallback) {
 
         // Do not load more ads once the open ads count reaches the limit
-        if (AppLifecycleHub.getInstance().getPreferences().getShowOpenAdsCount() >= 20) {
+        if (AppLifecycleHub.get().getPreferences().getShowOpenAdsCount() >= 20) {
             // Once the stored count reaches 20, no load is requested and loadCallback is never
             // called, so callers waiting on it get no completion.
             Log.d("AppOpenAdManager", "Full limit ads");
@@ -165,7 +165,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
                         // isAdAvailable is measured from it.
                         loadTime = (new Date()).getTime();
                         loadCallback.onAdLoaded(ad);
-                        Log.d("AppOpenAdManager", "Open Ads Count: " + AppLifecycleHub.getInstance().getPreferences().getShowOpenAdsCount());
+                        Log.d("AppOpenAdManager", "Open Ads Count: " + AppLifecycleHub.get().getPreferences().getShowOpenAdsCount());
                         Log.d("AppOpenAdManager", "Open Ads Load Key: " + adUnitKey);
                         ad.setOnPaidEventListener(new OnPaidEventListener() {
                             @Override
@@ -175,12 +175,12 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
                                 String mediationTestName = ad.getResponseInfo().getResponseExtras().getString("mediation_ab_test_name");
                                 String mediationTestVariant = ad.getResponseInfo().getResponseExtras().getString("mediation_ab_test_variant");
 
-                                AnalyticsLogger.getInstance().logAdRevenue("app_open_ad", adValue.getValueMicros(), adUnitKey, responseId, AppLifecycleHub.getInstance().getTrackingInfo(), mediationTestName, mediationTestVariant);
+                                AnalyticsLogger.getInstance().logAdRevenue("app_open_ad", adValue.getValueMicros(), adUnitKey, responseId, AppLifecycleHub.get().getTrackingInfo(), mediationTestName, mediationTestVariant);
                             }
                         });
                         // The count goes up on every successful load, not on every show, and it is
                         // what the 20-ad limit above compares against.
-                        AppLifecycleHub.getInstance().getPreferences().setShowOpenAdsCount(AppLifecycleHub.getInstance().getPreferences().getShowOpenAdsCount() + 1);
+                        AppLifecycleHub.get().getPreferences().setShowOpenAdsCount(AppLifecycleHub.get().getPreferences().getShowOpenAdsCount() + 1);
                     }
                 });
     }
@@ -359,7 +359,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
         DefaultLifecycleObserver.super.onStart(owner);
         Log.d("AppOpenAdManager", "Onstart App Open ads");
         // VIP users never trigger the foreground ad.
-        if (!AppLifecycleHub.getInstance().getPreferences().isVipAccount()) {
+        if (!AppLifecycleHub.get().getPreferences().isVipAccount()) {
             Log.d("AppOpenAdManager", "App Open ads ! VIP");
             this.onMoveToForeground();
         }

@@ -128,7 +128,7 @@ public class BannerAdManager implements DefaultLifecycleObserver {
                 String mediationTestName = bannerAdView.getResponseInfo().getResponseExtras().getString("mediation_ab_test_name");
                 String mediationTestVariant = bannerAdView.getResponseInfo().getResponseExtras().getString("mediation_ab_test_variant");
 
-                AnalyticsLogger.getInstance().logAdRevenue(finalAdType, adValue.getValueMicros(), bannerAdUnit, responseId, AppLifecycleHub.getInstance().getTrackingInfo(), mediationTestName, mediationTestVariant);
+                AnalyticsLogger.getInstance().logAdRevenue(finalAdType, adValue.getValueMicros(), bannerAdUnit, responseId, AppLifecycleHub.get().getTrackingInfo(), mediationTestName, mediationTestVariant);
             }
         });
 

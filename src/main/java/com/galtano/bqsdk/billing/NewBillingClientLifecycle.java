@@ -352,7 +352,7 @@ public class NewBillingClientLifecycle implements DefaultLifecycleObserver, Purc
 
                 }
 
-                AppLifecycleHub.getInstance().getPremiumState().setVipAccount(isPremiumUser);
+                AppLifecycleHub.get().getPremiumState().setVipAccount(isPremiumUser);
 
                 if (postPurchaseResultToMainActivity) {
                     billingPurchaseResultResponse.postValue(true);

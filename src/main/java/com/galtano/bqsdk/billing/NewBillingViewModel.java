@@ -13,7 +13,7 @@ public class NewBillingViewModel extends ViewModel {
     BillingRepository billingRepository;
 
     public NewBillingViewModel() {
-        billingRepository = AppLifecycleHub.getInstance().getBillingRepository();
+        billingRepository = AppLifecycleHub.get().getBillingRepository();
     }
 
     public LiveData<Boolean> getBillingPurchaseResultResponse() {
