@@ -3,12 +3,14 @@ package core;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.calbedor.camerablocker.PageMultiDexApplication;
+
 import app.ads.BlockerPrefs;
 import app.ads.CarPrefs;
 
 /**
  * The older screens' preferences, in one private SharedPreferences file. Prices are the display
- * prices shown on the subscription screens, with the built-in ones until a store price is saved.
+ * prices shown on the subscription screens: the store's, empty until a store price is saved.
  */
 public class PrefManager {
     private static final String PREF_NAME = "camera_blocker_pref";
@@ -116,35 +118,45 @@ public class PrefManager {
     }
 
     public String getWeeklyPrice() {
-        return prefs.getString("weekly_price", "$1.99");
+        return getStorePrice(PageMultiDexApplication.WEEKLY_SKU);
     }
 
     public String getWeeklyOfferPrice() {
-        return prefs.getString("weekly_offer_price", "$0.99");
+        return getStorePrice(PageMultiDexApplication.WEEKLY_SALE_OFF_SKU);
     }
 
     public String getWeeklyNotificationPrice() {
-        return prefs.getString("weekly_notification_price", "$0.99");
+        return getStorePrice(PageMultiDexApplication.WEEKLY_NOTIFICATION_SKU);
     }
 
     public String getMonthlyPrice() {
-        return prefs.getString("monthly_price", "$4.99");
+        return getStorePrice(PageMultiDexApplication.MONTHLY_SKU);
     }
 
     public String getMonthlyOfferPrice() {
-        return prefs.getString("monthly_offer_price", "$2.99");
+        return getStorePrice(PageMultiDexApplication.MONTHLY_SALE_OFF_SKU);
     }
 
     public String getMonthlyNotificationPrice() {
-        return prefs.getString("monthly_notification_price", "$2.99");
+        return getStorePrice(PageMultiDexApplication.MONTHLY_NOTIFICATION_SKU);
     }
 
     public String getYearlyPrice() {
-        return prefs.getString("yearly_price", "$19.99");
+        return getStorePrice(PageMultiDexApplication.YEARLY_SKU);
     }
 
     public String getFreeTrialPrice() {
-        return prefs.getString("free_trial_price", "$19.99");
+        return getStorePrice(PageMultiDexApplication.FREE_TRIAL_SKU);
+    }
+
+    /** The price that the store gave for the SKU, or "" until it has answered. */
+    private String getStorePrice(String sku) {
+        return prefs.getString("price_" + sku, "");
+    }
+
+    /** Saves the price that the store gives for the SKU, where its getter above reads it. */
+    public void setStorePrice(String sku, String price) {
+        prefs.edit().putString("price_" + sku, price).apply();
     }
 
     /** The free-trial price, as the holiday screens name it. */

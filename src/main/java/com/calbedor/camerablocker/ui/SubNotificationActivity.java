@@ -176,6 +176,8 @@ public class SubNotificationActivity extends AppCompatActivity {
         // The billing lifecycle object lives in the application and is shared across screens.
         // Adding it as an observer ties its connection to this activity's lifecycle.
         getLifecycle().addObserver(billingClientLifecycle);
+        // The prices shown are the store's, saved when its product details come.
+        billingClientLifecycle.productsWithProductDetails.observe(this, products -> initView());
 
         // initial billingViewModel
         billingViewModel = ViewModelProviders.of(this).get(BillingViewModel.class);

@@ -204,6 +204,8 @@ public class SubSplashNewYearActivity extends AppCompatActivity {
         billingClientLifecycle = ((PageMultiDexApplication) getApplication()).getBillingClientLifecycle();
         // Ties the shared billing client to this activity's lifecycle events.
         getLifecycle().addObserver(billingClientLifecycle);
+        // The prices shown are the store's, saved when its product details come.
+        billingClientLifecycle.productsWithProductDetails.observe(this, products -> initView());
         billingViewModel = ViewModelProviders.of(this).get(BillingViewModel.class);
         subscriptionViewModel = ViewModelProviders.of(this).get(SubscriptionStatusViewModel.class);
 

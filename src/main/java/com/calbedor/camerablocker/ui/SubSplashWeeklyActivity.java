@@ -101,6 +101,8 @@ public class SubSplashWeeklyActivity extends AppCompatActivity {
         // The billing client belongs to the application; adding it as an observer lets it follow
         // this activity's lifecycle events.
         getLifecycle().addObserver(billingClientLifecycle);
+        // The prices shown are the store's, saved when its product details come.
+        billingClientLifecycle.productsWithProductDetails.observe(this, products -> initView());
 
         billingViewModel = ViewModelProviders.of(this).get(BillingViewModel.class);
         subscriptionViewModel = ViewModelProviders.of(this).get(SubscriptionStatusViewModel.class);

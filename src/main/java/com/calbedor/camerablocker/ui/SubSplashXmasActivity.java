@@ -95,6 +95,8 @@ public class SubSplashXmasActivity extends AppCompatActivity {
     private void initBilling() {
         billingClientLifecycle = ((PageMultiDexApplication) getApplication()).getBillingClientLifecycle();
         getLifecycle().addObserver(billingClientLifecycle);
+        // The prices shown are the store's, saved when its product details come.
+        billingClientLifecycle.productsWithProductDetails.observe(this, products -> initView());
 
         billingViewModel = ViewModelProviders.of(this).get(BillingViewModel.class);
         subscriptionViewModel = ViewModelProviders.of(this).get(SubscriptionStatusViewModel.class);

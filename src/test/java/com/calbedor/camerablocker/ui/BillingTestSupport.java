@@ -8,12 +8,14 @@ import android.os.Looper;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.calbedor.camerablocker.App;
 import com.galtano.bqsdk.billing.NewBillingClientLifecycle;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -54,6 +56,24 @@ final class BillingTestSupport {
     /** The subscriptions the store account owns, asked the way the app asks. */
     static List<String> storeOwns(Context context) {
         List<String> owned = new ArrayList<>();
+        connectedStore(context).queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(),
+                (result, purchases) -> purchases.forEach(purchase -> owned.addAll(purchase.getProducts())));
+        shadowOf(Looper.getMainLooper()).idle();
+        return owned;
+    }
+
+    /** The price that the store gives for a subscription's base plan. */
+    static String storePrice(Context context, String sku) {
+        List<String> price = new ArrayList<>();
+        connectedStore(context).queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(Collections.singletonList(
+                QueryProductDetailsParams.Product.newBuilder().setProductId(sku).setProductType(BillingClient.ProductType.SUBS).build())).build(),
+                (result, details) -> price.add(details.get(0).getSubscriptionOfferDetails().get(0).getPricingPhases()
+                        .getPricingPhaseList().get(0).getFormattedPrice()));
+        shadowOf(Looper.getMainLooper()).idle();
+        return price.get(0);
+    }
+
+    private static BillingClient connectedStore(Context context) {
         BillingClient store = BillingClient.newBuilder(context).setListener((result, purchases) -> { }).build();
         store.startConnection(new BillingClientStateListener() {
             @Override
@@ -64,9 +84,6 @@ final class BillingTestSupport {
             public void onBillingServiceDisconnected() {
             }
         });
-        store.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(),
-                (result, purchases) -> purchases.forEach(purchase -> owned.addAll(purchase.getProducts())));
-        shadowOf(Looper.getMainLooper()).idle();
-        return owned;
+        return store;
     }
 }

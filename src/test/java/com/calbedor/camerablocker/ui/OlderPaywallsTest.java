@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
 import com.calbedor.camerablocker.App;
@@ -51,6 +54,11 @@ public class OlderPaywallsTest {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
         Activity activity = controller.get();
         String name = screen.getSimpleName();
+        assertEquals(name, "Monthly", ((TextView) ((ViewGroup) activity.findViewById(R.id.btnMonthly)).getChildAt(0)).getText().toString());
+        // The monthly price shown is the store's, for the SKU that the monthly button buys.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(name, BillingTestSupport.storePrice(activity, (String) buttonThenSku[5]),
+                ((TextView) activity.findViewById(R.id.tvButtonMonthlyPrice)).getText().toString());
         for (int i = 0; i < buttonThenSku.length; i += 2) {
             PageMultiDexApplication.CURRENT_SKU = "";
             tap(activity.findViewById((Integer) buttonThenSku[i]));

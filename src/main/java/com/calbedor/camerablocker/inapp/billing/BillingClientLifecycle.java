@@ -123,6 +123,11 @@ public class BillingClientLifecycle implements DefaultLifecycleObserver, Purchas
         Map<String, ProductDetails> details = new HashMap<>();
         for (ProductDetails productDetails : productDetailsList) {
             details.put(productDetails.getProductId(), productDetails);
+            // The base plan's price: its offer comes first and its last phase is the recurring one.
+            List<ProductDetails.PricingPhase> phases = productDetails.getSubscriptionOfferDetails().get(0)
+                    .getPricingPhases().getPricingPhaseList();
+            PageMultiDexApplication.getPrefManager().setStorePrice(productDetails.getProductId(),
+                    phases.get(phases.size() - 1).getFormattedPrice());
         }
         productsWithProductDetails.postValue(details);
     }
