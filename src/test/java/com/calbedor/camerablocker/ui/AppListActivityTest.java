@@ -131,6 +131,8 @@ public class AppListActivityTest {
     public void listsInstalledCameraAppsAndTheToggleAddsAndRemovesOne() throws Exception {
         App.billingManager.setVipAccount(true);
         AppListActivity activity = openFromHome();
+        // The list starts below the header, so no row lies under it.
+        assertTrue(activity.findViewById(R.id.headerTitle).getBottom() <= activity.findViewById(R.id.rvApp).getTop());
         assertNotNull(row(activity, CAM));
         assertNotNull(row(activity, CAM_PRO));
 

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.text.InputFilter;
+import android.text.SpannableStringBuilder;
 import android.widget.EditText;
 
 import com.calbedor.camerablocker.App;
@@ -61,10 +63,17 @@ public class BlockByLocationActivityTest {
     private static BlockByLocationActivity savePlace(String latitude, String longitude) {
         BlockByLocationActivity activity = openFromHome().get();
         activity.findViewById(R.id.scBlockByLocation).performClick();
-        ((EditText) activity.findViewById(R.id.edLatitude)).setText(latitude);
-        ((EditText) activity.findViewById(R.id.edLongitude)).setText(longitude);
+        type(activity, R.id.edLatitude, latitude);
+        type(activity, R.id.edLongitude, longitude);
         activity.findViewById(R.id.btnDone).performClick();
         return activity;
+    }
+
+    /** Types text as a keyboard does: the field's input type keeps only the characters it takes. */
+    private static void type(BlockByLocationActivity activity, int field, String text) {
+        EditText editText = activity.findViewById(field);
+        CharSequence kept = ((InputFilter) editText.getKeyListener()).filter(text, 0, text.length(), new SpannableStringBuilder(), 0, 0);
+        editText.setText(kept != null ? kept : text);
     }
 
     /** The device is at latitude, longitude by GPS, with the location permission granted. */
@@ -95,6 +104,17 @@ public class BlockByLocationActivityTest {
         assertTrue(blockerInRange());
         deviceAt(48.8700, 2.3000);
         assertFalse(blockerInRange());
+    }
+
+    @Test
+    public void theFieldsTakeNumbersOnly() {
+        BlockByLocationActivity activity = openFromHome().get();
+        type(activity, R.id.edRadius, "1a5.0");
+        assertEquals("150", ((EditText) activity.findViewById(R.id.edRadius)).getText().toString());
+        activity = savePlace("48,8584", "-2.2945");
+        assertEquals("488584", ((EditText) activity.findViewById(R.id.edLatitude)).getText().toString());
+        assertEquals("-2.2945", ((EditText) activity.findViewById(R.id.edLongitude)).getText().toString());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -2,12 +2,16 @@ package com.calbedor.camerablocker.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import android.widget.TextView;
 
 import com.calbedor.camerablocker.App;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -114,6 +119,22 @@ public class BlockByTimeActivityTest {
         assertEquals("03:00 AM", App.getSdk().getBlockEndTime());
         assertEquals(freeUses, App.getSdk().getCountFreeBlockTime());
         assertEquals(rewardedAdViews, App.getSdk().getCountRewardBlockTime());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aChosenDayLooksDifferentFromAnUnchosenOne() {
+        BlockByTimeActivity activity = openFromHome();
+        activity.findViewById(R.id.btnBlockOnMonday).performClick();
+        assertNotEquals(shownColour(activity.findViewById(R.id.btnBlockOnMonday)),
+                shownColour(activity.findViewById(R.id.btnBlockOnTuesday)));
+    }
+
+    /** The colour drawn at the button's left edge, beside its text. */
+    private static int shownColour(View button) {
+        Bitmap bitmap = Bitmap.createBitmap(button.getWidth(), button.getHeight(), Bitmap.Config.ARGB_8888);
+        button.draw(new Canvas(bitmap));
+        return bitmap.getPixel(button.getWidth() / 20, button.getHeight() / 2);
     }
 
     @Test
