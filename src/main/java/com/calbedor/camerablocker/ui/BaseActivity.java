@@ -363,14 +363,19 @@ public class BaseActivity extends AppCompatActivity {
      * other than "billing_standard_screen" opens the offer screen.
      */
     public void startBillingActivity() {
+        startActivity(billingIntent(this));
+    }
+
+    /** The billing screen that the remote value names, by the rule above; the splash opens it too. */
+    public static Intent billingIntent(Context context) {
         String billingScreenType = RemoteConfig.getString("splash_flow", "billing_screen");
         Intent intent;
         if (billingScreenType.equals("billing_standard_screen")) {
-            intent = new Intent(this, BillingStandardActivity.class);
+            intent = new Intent(context, BillingStandardActivity.class);
         } else {
-            intent = new Intent(this, BillingOfferActivity.class);
+            intent = new Intent(context, BillingOfferActivity.class);
         }
-        startActivity(intent);
+        return intent;
     }
 
     /**

@@ -37,7 +37,7 @@ public class OnboardActivity extends AppCompatActivity {
 
     private void start() {
         App.getSdk().setFirstRunApp(false);
-        Intent intent = new Intent(this, BillingStandardActivity.class);
+        Intent intent = BaseActivity.billingIntent(this);
         intent.putExtra("from_splash_screen", true);
         startActivity(intent);
         finish();

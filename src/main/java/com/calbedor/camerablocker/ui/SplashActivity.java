@@ -49,7 +49,7 @@ public class SplashActivity extends AppCompatActivity {
             finish();
             return;
         }
-        Intent intent = new Intent(this, BillingStandardActivity.class);
+        Intent intent = BaseActivity.billingIntent(this);
         intent.putExtra("from_splash_screen", true);
         startActivity(intent);
         finish();

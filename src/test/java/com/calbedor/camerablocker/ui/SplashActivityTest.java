@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.calbedor.camerablocker.App;
 import com.calbedor.camerablocker.R;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,8 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.HashSet;
+import java.util.Map;
 
 import app.ads.AppLifecycleHub;
 
@@ -62,5 +66,28 @@ public class SplashActivityTest {
         assertEquals(BillingStandardActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("from_splash_screen", false));
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void remoteConfigNamingTheOfferScreenLeadsThereAndItsCloseGoesOn() throws Exception {
+        Field field = FirebaseRemoteConfig.class.getDeclaredField("defaults");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Map<String, String> values = (Map<String, String>) field.get(FirebaseRemoteConfig.getInstance());
+        String standard = values.put("splash_flow", "{\"billing_screen\":\"billing_offer_screen\"}");
+        try {
+            AppLifecycleHub.get().setProductIds(new HashSet<>(Collections.singleton("cb_weekly")));
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            assertEquals(BillingOfferActivity.class.getName(), next.getComponent().getClassName());
+
+            BillingOfferActivity offer = Robolectric.buildActivity(BillingOfferActivity.class, next).setup().get();
+            offer.findViewById(R.id.btnClose).performClick();
+            String after = shadowOf(offer).getNextStartedActivity().getComponent().getClassName();
+            assertTrue(after, after.equals(PermissionActivity.class.getName()) || after.equals(MainActivity.class.getName()));
+        } finally {
+            values.put("splash_flow", standard);
+        }
     }
 }
