@@ -123,7 +123,7 @@ public class BillingClientLifecycle implements DefaultLifecycleObserver, Purchas
         Map<String, ProductDetails> details = new HashMap<>();
         for (ProductDetails productDetails : productDetailsList) {
             details.put(productDetails.getProductId(), productDetails);
-            // The base plan's price: its offer comes first and its last phase is the recurring one.
+            // The recurring price: an offer's last pricing phase, after any free trial or intro price.
             List<ProductDetails.PricingPhase> phases = productDetails.getSubscriptionOfferDetails().get(0)
                     .getPricingPhases().getPricingPhaseList();
             PageMultiDexApplication.getPrefManager().setStorePrice(productDetails.getProductId(),
