@@ -71,11 +71,11 @@ public class CameraBlockWidget extends AppWidgetProvider {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             final int flag;
             // From S on, every PendingIntent must state its mutability. Both intents use
-            // FLAG_MUTABLE there, and one-shot immutable intents below S.
+            // FLAG_MUTABLE there, and immutable intents below S, which stay usable for every tap.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 flag = PendingIntent.FLAG_MUTABLE;
             } else {
-                flag = PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE;
+                flag = PendingIntent.FLAG_IMMUTABLE;
             }
 
 
@@ -90,7 +90,7 @@ public class CameraBlockWidget extends AppWidgetProvider {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 flag1 = PendingIntent.FLAG_MUTABLE;
             } else {
-                flag1 = PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE;
+                flag1 = PendingIntent.FLAG_IMMUTABLE;
             }
             Intent intent1 = new Intent(context, TakePictureWidgetActivity.class);
             intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

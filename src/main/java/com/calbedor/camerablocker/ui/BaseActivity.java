@@ -93,6 +93,13 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stops the native ad reloads that showNativeAds scheduled for this screen.
+        if (timer != null) timer.cancel();
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         // Logged in onStart rather than onCreate, so returning to a screen from the back stack
@@ -205,13 +212,14 @@ public class BaseActivity extends AppCompatActivity {
                 nativeAdLargeBinding = NativeAdLargeBinding.inflate(getLayoutInflater());
                 nativeView = nativeAdLargeBinding.getRoot();
             }
-            // A positive reload interval only schedules reloads when the ad is reloadable. A
-            // positive interval on a non-reloadable ad loads nothing at all.
-            if (nativeAd.getReloadInterval() > 0) {
+            // A positive reload interval schedules reloads when the ad is reloadable; any other ad
+            // is loaded once below.
+            if (nativeAd.getReloadInterval() > 0 && nativeAd.isReloadable()) {
                 Log.d(TAG, "Reload Native Reload " + nativeAd.getReloadInterval() + " - Native Key" + nativeAd.getKey());
                 Log.d(TAG, "Member Ship Activity " + nativeAd.toString());
                 if (nativeAd.isReloadable()) {
                     // Reload the native ad periodically on the UI thread
+                    if (timer != null) timer.cancel();
                     timer = new Timer();
                     // The TimerTask runs on the Timer's own thread, so the load is posted back to
                     // the UI thread before it touches views.
@@ -232,8 +240,8 @@ public class BaseActivity extends AppCompatActivity {
                         interval = 60L;
                     }
                     // The interval is in seconds, and the first load happens at once. For example,
-                    // 30 gives a reload every 30000 ms. Each call replaces the timer field, so an
-                    // earlier timer is no longer held.
+                    // 30 gives a reload every 30000 ms. Each call cancels the earlier timer before
+                    // replacing it, and onDestroy cancels the last one.
                     timer.schedule(timerTask, 0, interval * 1000);
                 }
 
@@ -479,14 +487,14 @@ public class BaseActivity extends AppCompatActivity {
         // task.
         intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PendingIntent pendingIntent;
-        // The mutability flag must be given explicitly on API 31 and above. Older versions use a
-        // one-shot immutable intent.
+        // The mutability flag must be given explicitly on API 31 and above. Older versions use an
+        // immutable intent, which stays usable for every tap on the notification.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getActivity(this, 0, intent1,
                     PendingIntent.FLAG_MUTABLE);
         } else {
             pendingIntent = PendingIntent.getActivity(this, 0, intent1,
-                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent.FLAG_IMMUTABLE);
         }
 
         new CameraAccessScanner(this);

@@ -68,8 +68,8 @@ public class BlockByLocationActivity extends BaseActivity {
                 handButtonInternAdsFinish(HomeShortcut.BlockLocationToHome, BlockByLocationActivity.this,
                         AdConfigUtils.HomeDestination.Home));
 
-        // Done starts enabled only while the switch is on; the switch listener keeps it in step
-        // afterwards.
+        // Done starts enabled only while the switch is on; after any turn of the switch it is
+        // enabled, so turning blocking off can be saved too.
         if (binding.scBlockByLocation.isChecked()) {
             binding.btnDone.setEnabled(true);
         } else {
@@ -103,7 +103,7 @@ public class BlockByLocationActivity extends BaseActivity {
                 binding.edRadius.setEnabled(false);
                 binding.btnSetCurrentLocation.setEnabled(false);
                 binding.textGuide.setVisibility(View.VISIBLE);
-                binding.btnDone.setEnabled(false);
+                binding.btnDone.setEnabled(true);
 
                 hideKeyboard();
             }
@@ -111,6 +111,8 @@ public class BlockByLocationActivity extends BaseActivity {
         //Click set Current location
         binding.btnSetCurrentLocation.setOnClickListener(v -> {
             hideKeyboard();
+            // A tracker from an earlier press stops before the next one starts.
+            if (locationTrack != null) locationTrack.stopUsingGps();
             if (PermissionUtils.hasLocationPermission(this)) {
                 locationTrack = new LocationTrack(BlockByLocationActivity.this);
                 Log.d("CameraBlocker", "Grant Per");
@@ -130,9 +132,9 @@ public class BlockByLocationActivity extends BaseActivity {
         });
         //Click done button
         binding.btnDone.setOnClickListener(v -> {
-            // Only latitude and longitude are required; an empty radius is stored as 0 by
-            // saveData.
-            if (!TextUtils.isEmpty(binding.edLatitude.getText()) && !TextUtils.isEmpty(binding.edLongitude.getText())) {
+            // With the switch on, latitude and longitude must be numbers; an empty radius is stored
+            // as 0 by saveData. With it off, the cleared fields are stored as 0.
+            if (!binding.scBlockByLocation.isChecked() || (isNumber(binding.edLatitude.getText()) && isNumber(binding.edLongitude.getText()))) {
                 // Free uses are counted before rewarded uses; each successful save on those paths
                 // raises its own counter by one, so a free-use limit of 2 gives two saves before
                 // the rewarded branch is reached.
@@ -281,9 +283,18 @@ public class BlockByLocationActivity extends BaseActivity {
         }
     }
 
+    private static boolean isNumber(CharSequence text) {
+        try {
+            Float.parseFloat(text.toString());
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     /**
-     * Reads the fields as typed; text that is not a number makes the parse throw and nothing after
-     * it runs, though the switch state is already stored.
+     * Reads the fields as typed; Done lets it run only when latitude and longitude are numbers or
+     * the switch is off, when they are empty.
      */
     private void saveData() {
         App.getSdk().setBlockByLocation(binding.scBlockByLocation.isChecked());

@@ -150,13 +150,16 @@ public class BlockByTimeActivity extends BaseActivity {
         TimePickerDialog timePickerDialog = new TimePickerDialog(BlockByTimeActivity.this,
                 (tp, hourOfDay, minute) -> {
                     String am_pm;
-                    // Converts 24-hour values to 12-hour text: 13 becomes "01 PM" and 12 stays "12
-                    // PM", but 0 is written as "00 AM", not "12 AM".
+                    // Converts 24-hour values to 12-hour text: 13 becomes "01 PM", 12 stays "12
+                    // PM" and 0 becomes "12 AM".
                     if (hourOfDay > 12) {
                         hourOfDay -= 12;
                         am_pm = "PM";
                     } else if (hourOfDay == 12) {
                         am_pm = "PM";
+                    } else if (hourOfDay == 0) {
+                        hourOfDay = 12;
+                        am_pm = "AM";
                     } else {
                         am_pm = "AM";
                     }

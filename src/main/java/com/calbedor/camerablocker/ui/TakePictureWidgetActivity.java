@@ -59,12 +59,12 @@ public class TakePictureWidgetActivity extends AppCompatActivity {
         intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         PendingIntent pendingIntent = null;
-        // On S and above the PendingIntent is mutable and reusable; below S it is immutable and
-        // one-shot, so older devices can open SplashActivity from the notification only once.
+        // On S and above the PendingIntent is mutable; below S it is immutable. Both stay usable
+        // for every tap, so SplashActivity opens from the notification each time.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_MUTABLE);
         } else {
-            pendingIntent = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_IMMUTABLE);
         }
 
 
@@ -160,7 +160,7 @@ public class TakePictureWidgetActivity extends AppCompatActivity {
             // separate PendingIntents.
             pendingIntent = PendingIntent.getActivity(this, 0, intent1, PendingIntent.FLAG_MUTABLE);
         } else {
-            pendingIntent = PendingIntent.getActivity(this, 0, intent1, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(this, 0, intent1, PendingIntent.FLAG_IMMUTABLE);
         }
 
         Intent intent2 = new Intent(context, TakePictureWidgetActivity.class);
@@ -170,7 +170,7 @@ public class TakePictureWidgetActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntentTakePicture = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_MUTABLE);
         } else {
-            pendingIntentTakePicture = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+            pendingIntentTakePicture = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_IMMUTABLE);
         }
 
         views.setOnClickPendingIntent(2131296398, pendingIntent);

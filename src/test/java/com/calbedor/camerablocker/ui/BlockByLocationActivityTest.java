@@ -118,12 +118,24 @@ public class BlockByLocationActivityTest {
     }
 
     @Test
-    public void anEmptyLatitudeIsRefused() {
-        BlockByLocationActivity activity = savePlace("", "2.2945");
-        assertFalse(activity.isFinishing());
-        assertEquals("Please enter input Latitude and Longitude", ShadowToast.getTextOfLatestToast());
+    public void anEmptyOrPartialLatitudeIsRefused() {
+        for (String latitude : new String[]{"", "-", "."}) {
+            BlockByLocationActivity activity = savePlace(latitude, "2.2945");
+            assertFalse(activity.isFinishing());
+            assertEquals("Please enter input Latitude and Longitude", ShadowToast.getTextOfLatestToast());
+            assertFalse(App.getSdk().isBlockByLocation());
+            assertEquals(0, App.getSdk().getCountFreeBlockLocation());
+        }
+    }
+
+    @Test
+    public void turningTheSwitchOffIsSaved() {
+        savePlace("48.8584", "2.2945");
+        BlockByLocationActivity activity = openFromHome().get();
+        activity.findViewById(R.id.scBlockByLocation).performClick();
+        activity.findViewById(R.id.btnDone).performClick();
+        assertTrue(activity.isFinishing());
         assertFalse(App.getSdk().isBlockByLocation());
-        assertEquals(0, App.getSdk().getCountFreeBlockLocation());
     }
 
     @Test

@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.calbedor.camerablocker.App;
 import com.calbedor.camerablocker.R;
 import com.calbedor.camerablocker.service.CameraDisableService;
 import com.calbedor.camerablocker.ui.dialog.NotificationDialog;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -79,5 +86,37 @@ public class MainActivityTest {
         assertFalse(App.getSdk().isCameraDisabled());
         assertEquals(main.getString(R.string.camera_is_unblocked), status.getText().toString());
         assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void aNativeAdWithAReloadIntervalLoadsAndStopsReloadingWhenTheScreenCloses() throws Exception {
+        Field field = FirebaseRemoteConfig.class.getDeclaredField("defaults");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Map<String, String> values = (Map<String, String>) field.get(FirebaseRemoteConfig.getInstance());
+        String standard = values.get("native_config");
+        String everySecond = standard.replace("\"time_reload\":0", "\"time_reload\":1");
+        try {
+            // Without auto refresh the ad loads once.
+            values.put("native_config", everySecond);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(((FrameLayout) main.findViewById(R.id.adViewContainer)).getChildAt(0) instanceof NativeAdView);
+
+            // With it, the timer reloads every second until the screen is destroyed.
+            values.put("native_config", everySecond.replace("\"auto_refresh\":0", "\"auto_refresh\":1"));
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            FrameLayout container = controller.get().findViewById(R.id.adViewContainer);
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(container.getChildAt(0) instanceof NativeAdView);
+            controller.pause().stop().destroy();
+            Thread.sleep(1500);
+            container.removeAllViews();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, container.getChildCount());
+        } finally {
+            values.put("native_config", standard);
+        }
     }
 }

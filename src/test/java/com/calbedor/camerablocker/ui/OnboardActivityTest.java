@@ -69,4 +69,14 @@ public class OnboardActivityTest {
         assertTrue(onboard.isFinishing());
         assertFalse(App.getSdk().isFirstRunApp());
     }
+
+    @Test
+    public void aSlideBoundAgainStillShows() {
+        OnboardActivity onboard = Robolectric.buildActivity(OnboardActivity.class).setup().get();
+        ViewPager2 pager = onboard.findViewById(R.id.viewPager);
+        pager.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View continueButton = onboard.findViewById(R.id.btnContinue);
+        assertTrue(continueButton != null && continueButton.isShown());
+    }
 }

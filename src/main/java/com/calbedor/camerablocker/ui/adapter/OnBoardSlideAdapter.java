@@ -85,12 +85,13 @@ public class OnBoardSlideAdapter extends RecyclerView.Adapter<OnBoardSlideAdapte
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // A holder that already has one child has it removed and nothing is added on that pass, so
-        // a rebound page shows empty until it is bound again.
+        // A holder that already has one child has it removed before the page for this position is
+        // added, so a rebound page shows its slide again.
         ViewGroup parent = (ViewGroup) holder.itemView;
         if (parent.getChildCount() == 1) {
             parent.removeAllViews();
-        } else if (position == 0) {
+        }
+        if (position == 0) {
             parent.addView(slide1.getRoot());
         } else if (position == 1) {
             parent.addView(slide2.getRoot());
