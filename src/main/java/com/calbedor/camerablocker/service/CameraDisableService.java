@@ -63,7 +63,7 @@ public class CameraDisableService extends Service {
 
     public static MutableLiveData<Boolean> blockState = new MutableLiveData<>(null);
 
-    // Time during which a recorded access by the current package is not checked again
+    // Time during which a recorded access by the app opening the camera is not checked again
     public static long accessWindowMillis = 300000L;
 
     public final String tag = "CameraDisableService";
@@ -84,20 +84,8 @@ public class CameraDisableService extends Service {
         @Override
         public void onCameraUnavailable(String cameraId) {
             super.onCameraUnavailable(cameraId);
-            boolean shouldCheckForForegroundApp = true;
-
             if (!ignoreCallback.getAndSet(false)) {
-                for (PackageAccess pair : recentAccesses) {
-                    // An access recorded for the same package within the window skips the check.
-                    // recentAccesses only grows here and is never pruned.
-                    if (pair.getPackageName().equals(currentPackage) && System.currentTimeMillis() - pair.getTime() < getAccessWindowMillis()) {
-                        shouldCheckForForegroundApp = false;
-                        break;
-                    }
-                }
-                if (shouldCheckForForegroundApp) {
-                    triggerForegroundCheck(CameraDisableService.this);
-                }
+                triggerForegroundCheck(CameraDisableService.this);
             }
 
         }
@@ -193,14 +181,14 @@ public class CameraDisableService extends Service {
     }
 
     public final void checkForegroundApp() {
-        // Stays empty if no matching event happened in the last second. The stored whitelist
+        // Stays empty if no matching event happened in the last day. The stored whitelist
         // always yields an empty entry, so an empty package then counts as allowed.
         String topPackage = "";
         UsageStatsManager usm = (UsageStatsManager) getSystemService(Context.USAGE_STATS_SERVICE);
         long time = System.currentTimeMillis();
-        // Only events from the last second count, from 1000 ms before to 10 ms after now. The last
-        // foreground or interaction event wins.
-        UsageEvents usageEvents = usm.queryEvents(time - 1000, time + 10);
+        // Events from the last day count, up to 10 ms after now, so an app brought to the
+        // foreground earlier is still found. The last foreground or interaction event wins.
+        UsageEvents usageEvents = usm.queryEvents(time - 24 * 60 * 60 * 1000L, time + 10);
         UsageEvents.Event usageEvent = new UsageEvents.Event();
         while (usageEvents.hasNextEvent()) {
             usageEvents.getNextEvent(usageEvent);
@@ -211,6 +199,13 @@ public class CameraDisableService extends Service {
 
         Log.d(tag, "Current package : " + topPackage);
 
+        for (PackageAccess pair : recentAccesses) {
+            // An access recorded for the app opening the camera now, within the window, lets it
+            // through. recentAccesses only grows and is never pruned.
+            if (topPackage.equals(pair.getPackageName()) && System.currentTimeMillis() - pair.getTime() < getAccessWindowMillis()) {
+                return;
+            }
+        }
 
         if (App.getSdk().isCameraDisabled()) {
             if (!App.getSdk().getWhiteList().contains(topPackage)) {

@@ -162,6 +162,35 @@ public class CameraDisableServiceTest {
     }
 
     @Test
+    public void fiveMinutesLetsOnlyTheAppThatGotThemThrough() {
+        startBlocking();
+        cameraTakenBy(CAMERA_APP);
+        Intent block = shadowOf(app).getNextStartedActivity();
+        Robolectric.buildActivity(CameraDisableActivity.class, block).setup().get().findViewById(R.id.btn5Min).performClick();
+        shadowOf(app).clearNextStartedActivities();
+
+        cameraTakenBy("com.example.other");
+        assertTrue("another app is still blocked", blockScreenOpened());
+        cameraTakenBy(CAMERA_APP);
+        assertFalse("the app given five minutes", blockScreenOpened());
+    }
+
+    @Test
+    public void appBroughtToTheForegroundSecondsAgoIsStillFound() {
+        startBlocking();
+        UsageStatsManager usageStats = app.getSystemService(UsageStatsManager.class);
+        shadowOf(usageStats).addEvent(CAMERA_APP, System.currentTimeMillis() - 5000, UsageEvents.Event.MOVE_TO_FOREGROUND);
+        shadowOf(cameraManager).removeCamera("0");
+        assertTrue("not whitelisted", blockScreenOpened());
+
+        App.getSdk().setWhiteList(",com.example.chat");
+        shadowOf(usageStats).addEvent("com.example.chat", System.currentTimeMillis() - 3000, UsageEvents.Event.MOVE_TO_FOREGROUND);
+        shadowOf(cameraManager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        shadowOf(cameraManager).removeCamera("0");
+        assertFalse("whitelisted", blockScreenOpened());
+    }
+
+    @Test
     public void scheduleBlocksOnlyOnAChosenDayInsideTheTimeWindow() {
         startBlocking();
         blockOnDays(true, false);
