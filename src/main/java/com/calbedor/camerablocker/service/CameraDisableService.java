@@ -74,6 +74,8 @@ public class CameraDisableService extends Service {
 
     public AppUninstalledReceiver uninstallReceiver;
 
+    public final Observer<Boolean> blockStateObserver = b -> onBlockStateChanged(b);
+
     public final CameraManager.AvailabilityCallback availabilityCallback = new CameraManager.AvailabilityCallback() {
         @Override
         public void onCameraAvailable(String cameraId) {
@@ -119,8 +121,8 @@ public class CameraDisableService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
-        // onStartCommand runs again on each start request, so the callback, the observer and the
-        // receiver get registered again each time.
+        // onStartCommand runs again on each start request; the callback and the observer are the
+        // same objects each time, and the receiver is made only once.
         registerCameraCallback();
         observeBlockState();
         // The foreground notification is posted on this new thread, before the receiver is
@@ -133,6 +135,9 @@ public class CameraDisableService extends Service {
 
     public final void registerUninstallReceiver() {
         startForegroundNotification();
+        if (uninstallReceiver != null) {
+            return;
+        }
         uninstallReceiver = new AppUninstalledReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_PACKAGE_INSTALL);
@@ -143,15 +148,15 @@ public class CameraDisableService extends Service {
     }
 
     public final void observeBlockState() {
-        // observeForever is never removed, so the observer keeps the service reachable after
-        // onDestroy.
-        blockState.observeForever((Observer<Boolean>) b -> onBlockStateChanged(b));
+        // Observing the same observer again adds nothing; onDestroy removes it.
+        blockState.observeForever(blockStateObserver);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         unregisterCameraCallback();
+        blockState.removeObserver(blockStateObserver);
 
         Intent restartServiceIntent = new Intent();
         restartServiceIntent.setAction("RestartService");
@@ -324,12 +329,16 @@ public class CameraDisableService extends Service {
 
 
     /**
-     * Creates a new LocationTrack on every call, and onDestroy stops only the latest one.
+     * Creates a new LocationTrack on every call after stopping the previous one; onDestroy stops
+     * the latest one.
      * Returns false when GPS is off, no fix exists, or any error occurs.
      */
     public final boolean isWithinLocationRange() {
         if (isGpsEnabled()) {
             Log.d(tag, "checkBy Location");
+            if (locationHelper != null) {
+                locationHelper.stopUsingGps();
+            }
             locationHelper = new LocationTrack(this);
             try {
                 locationHelper.getLocation();
@@ -395,7 +404,7 @@ public class CameraDisableService extends Service {
                         PendingIntent.FLAG_IMMUTABLE);
             }else {
                 pendingIntent = PendingIntent.getActivity(this, 0,  intent,
-                        PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                        PendingIntent.FLAG_IMMUTABLE);
             }
 
 

@@ -3,6 +3,7 @@ package com.calbedor.camerablocker.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.content.Intent;
 import android.hardware.camera2.CameraManager;
 import android.location.Location;
 import android.location.LocationManager;
+
+import androidx.lifecycle.MutableLiveData;
 
 import com.calbedor.camerablocker.App;
 import com.calbedor.camerablocker.R;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 import java.text.SimpleDateFormat;
@@ -48,6 +52,7 @@ public class CameraDisableServiceTest {
     public void setUp() {
         app = (App) RuntimeEnvironment.getApplication();
         App.getSdk().prefs.edit().clear().commit();
+        CameraDisableService.blockState = new MutableLiveData<>(null);
         cameraManager = app.getSystemService(CameraManager.class);
         shadowOf(cameraManager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
     }
@@ -191,6 +196,22 @@ public class CameraDisableServiceTest {
     }
 
     @Test
+    public void startedTwiceChecksOnceAndStopsCheckingOnceDestroyed() {
+        App.getSdk().setCameraDisabled(true);
+        ServiceController<CameraDisableService> service = Robolectric.buildService(CameraDisableService.class).create().startCommand(0, 1).startCommand(0, 2);
+        shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent(CAMERA_APP, System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND);
+        shadowOf(app).clearNextStartedActivities();
+
+        CameraDisableService.blockState.setValue(true);
+        assertNotNull(shadowOf(app).getNextStartedActivity());
+        assertNull("one block screen per check", shadowOf(app).getNextStartedActivity());
+
+        service.destroy();
+        CameraDisableService.blockState.setValue(false);
+        assertNull("no check after destroy", shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void scheduleBlocksOnlyOnAChosenDayInsideTheTimeWindow() {
         startBlocking();
         blockOnDays(true, false);
@@ -241,6 +262,7 @@ public class CameraDisableServiceTest {
         deviceAt(LATITUDE + 0.01f, LONGITUDE);
         cameraTakenBy(CAMERA_APP);
         assertFalse("about 1.1 km away", blockScreenOpened());
+        assertEquals("one location tracker runs", 1, shadowOf(locationManager).getLocationRequests(LocationManager.GPS_PROVIDER).size());
 
         blockOnDays(true, true);
         App.getSdk().setBlockStartTime(minutesFromNow(-60));
