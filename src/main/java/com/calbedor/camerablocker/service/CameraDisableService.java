@@ -63,7 +63,7 @@ public class CameraDisableService extends Service {
 
     public static MutableLiveData<Boolean> blockState = new MutableLiveData<>(null);
 
-    // Time during which a recorded access by the current package is not checked again
+    // Time during which a recorded access by the app opening the camera is not checked again
     public static long accessWindowMillis = 300000L;
 
     public final String tag = "CameraDisableService";
@@ -73,6 +73,8 @@ public class CameraDisableService extends Service {
     public LocationTrack locationHelper;
 
     public AppUninstalledReceiver uninstallReceiver;
+
+    public final Observer<Boolean> blockStateObserver = b -> onBlockStateChanged(b);
 
     public final CameraManager.AvailabilityCallback availabilityCallback = new CameraManager.AvailabilityCallback() {
         @Override
@@ -84,20 +86,8 @@ public class CameraDisableService extends Service {
         @Override
         public void onCameraUnavailable(String cameraId) {
             super.onCameraUnavailable(cameraId);
-            boolean shouldCheckForForegroundApp = true;
-
             if (!ignoreCallback.getAndSet(false)) {
-                for (PackageAccess pair : recentAccesses) {
-                    // An access recorded for the same package within the window skips the check.
-                    // recentAccesses only grows here and is never pruned.
-                    if (pair.getPackageName().equals(currentPackage) && System.currentTimeMillis() - pair.getTime() < getAccessWindowMillis()) {
-                        shouldCheckForForegroundApp = false;
-                        break;
-                    }
-                }
-                if (shouldCheckForForegroundApp) {
-                    triggerForegroundCheck(CameraDisableService.this);
-                }
+                triggerForegroundCheck(CameraDisableService.this);
             }
 
         }
@@ -131,8 +121,8 @@ public class CameraDisableService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
-        // onStartCommand runs again on each start request, so the callback, the observer and the
-        // receiver get registered again each time.
+        // onStartCommand runs again on each start request; the callback and the observer are the
+        // same objects each time, and the receiver is made only once.
         registerCameraCallback();
         observeBlockState();
         // The foreground notification is posted on this new thread, before the receiver is
@@ -145,6 +135,9 @@ public class CameraDisableService extends Service {
 
     public final void registerUninstallReceiver() {
         startForegroundNotification();
+        if (uninstallReceiver != null) {
+            return;
+        }
         uninstallReceiver = new AppUninstalledReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_PACKAGE_INSTALL);
@@ -155,15 +148,15 @@ public class CameraDisableService extends Service {
     }
 
     public final void observeBlockState() {
-        // observeForever is never removed, so the observer keeps the service reachable after
-        // onDestroy.
-        blockState.observeForever((Observer<Boolean>) b -> onBlockStateChanged(b));
+        // Observing the same observer again adds nothing; onDestroy removes it.
+        blockState.observeForever(blockStateObserver);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         unregisterCameraCallback();
+        blockState.removeObserver(blockStateObserver);
 
         Intent restartServiceIntent = new Intent();
         restartServiceIntent.setAction("RestartService");
@@ -193,14 +186,14 @@ public class CameraDisableService extends Service {
     }
 
     public final void checkForegroundApp() {
-        // Stays empty if no matching event happened in the last second. The stored whitelist
+        // Stays empty if no matching event happened in the last day. The stored whitelist
         // always yields an empty entry, so an empty package then counts as allowed.
         String topPackage = "";
         UsageStatsManager usm = (UsageStatsManager) getSystemService(Context.USAGE_STATS_SERVICE);
         long time = System.currentTimeMillis();
-        // Only events from the last second count, from 1000 ms before to 10 ms after now. The last
-        // foreground or interaction event wins.
-        UsageEvents usageEvents = usm.queryEvents(time - 1000, time + 10);
+        // Events from the last day count, up to 10 ms after now, so an app brought to the
+        // foreground earlier is still found. The last foreground or interaction event wins.
+        UsageEvents usageEvents = usm.queryEvents(time - 24 * 60 * 60 * 1000L, time + 10);
         UsageEvents.Event usageEvent = new UsageEvents.Event();
         while (usageEvents.hasNextEvent()) {
             usageEvents.getNextEvent(usageEvent);
@@ -211,6 +204,13 @@ public class CameraDisableService extends Service {
 
         Log.d(tag, "Current package : " + topPackage);
 
+        for (PackageAccess pair : recentAccesses) {
+            // An access recorded for the app opening the camera now, within the window, lets it
+            // through. recentAccesses only grows and is never pruned.
+            if (topPackage.equals(pair.getPackageName()) && System.currentTimeMillis() - pair.getTime() < getAccessWindowMillis()) {
+                return;
+            }
+        }
 
         if (App.getSdk().isCameraDisabled()) {
             if (!App.getSdk().getWhiteList().contains(topPackage)) {
@@ -329,12 +329,16 @@ public class CameraDisableService extends Service {
 
 
     /**
-     * Creates a new LocationTrack on every call, and onDestroy stops only the latest one.
+     * Creates a new LocationTrack on every call after stopping the previous one; onDestroy stops
+     * the latest one.
      * Returns false when GPS is off, no fix exists, or any error occurs.
      */
     public final boolean isWithinLocationRange() {
         if (isGpsEnabled()) {
             Log.d(tag, "checkBy Location");
+            if (locationHelper != null) {
+                locationHelper.stopUsingGps();
+            }
             locationHelper = new LocationTrack(this);
             try {
                 locationHelper.getLocation();
@@ -400,7 +404,7 @@ public class CameraDisableService extends Service {
                         PendingIntent.FLAG_IMMUTABLE);
             }else {
                 pendingIntent = PendingIntent.getActivity(this, 0,  intent,
-                        PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                        PendingIntent.FLAG_IMMUTABLE);
             }
 
 
