@@ -14,9 +14,9 @@ public final class ErrorHandler implements ResultCallback {
 
     @Override
     public final void onFailure(Throwable error) {
-        if (((Boolean) FlagStore.getInstance().getValue(AdFlags.TRACK_ERROR_CODES)).booleanValue()) {
+        if (((Boolean) FlagStore.getInstance().getValue(AdFlags.TRACK_ERROR_CODES)).booleanValue() && error.getMessage() != null) {
             // The error code is taken from the first capture group of the monitor's pattern.
-            // Messages that do not match in full are ignored.
+            // Missing messages, and messages that do not match in full, are ignored.
             Matcher matcher = AdRequestMonitor.getErrorPattern().matcher(error.getMessage());
             if (matcher.matches()) {
                 // The group is parsed as a decimal int.
