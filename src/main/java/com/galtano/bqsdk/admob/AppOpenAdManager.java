@@ -125,16 +125,22 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
 
         // Do not load more ads once the open ads count reaches the limit
         if (AppLifecycleHub.get().getPreferences().getShowOpenAdsCount() >= 20) {
-            // Once the stored count reaches 20, no load is requested and loadCallback is never
-            // called, so callers waiting on it get no completion.
+            // Once the stored count reaches 20, no load is requested and loadCallback is told it
+            // failed (with no error object), so callers waiting on it still complete.
             Log.d("AppOpenAdManager", "Full limit ads");
+            loadCallback.onAdFailedToLoad(null);
             return;
         }
 
         // Do not load ad if there is an unused ad or one is already loading.
         if (isLoadingAd || isAdAvailable()) {
-            // This early return also skips loadCallback, so loadAdAndShow never calls its
-            // ShowCallback when an ad is already loading or still fresh.
+            // A fresh ad is handed to loadCallback as loaded; while a load is in flight the call
+            // is told it failed (with no error object), so loadAdAndShow still completes.
+            if (isAdAvailable()) {
+                loadCallback.onAdLoaded(appOpenAd);
+            } else {
+                loadCallback.onAdFailedToLoad(null);
+            }
             return;
         }
 
@@ -202,14 +208,14 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
      */
     public void showAdIfAvailable(Activity activity, ShowCallback showCallback) {
 
-        // When disabled, showCallback is never called, unlike the other early returns below.
+        // Like the other early returns below, these complete showCallback at once.
         if (isDisableOpenAds) {
+            showCallback.onComplete();
             return;
         }
 
-        // While an ad is showing, the callback is not completed, so a second caller's ShowCallback
-        // never runs.
         if (isShowingAd) {
+          showCallback.onComplete();
           return;
         }
 
@@ -263,6 +269,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
                             Bundle bundle = new Bundle();
                             bundle.putString("class_name", name);
                             AnalyticsLogger.logEvent("open_ads_first_show_ads", bundle);
+                            isFirstShow = false;
                         }
                     }
                 };
@@ -285,7 +292,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
             // appOpenAd is read again when the delay expires, not captured now, so it must still
             // be set after the 500 ms wait.
             appOpenAd.show(activity);
-            if (!activity.isFinishing() && loadingDialog != null) {
+            if (!activity.isDestroyed() && loadingDialog != null) {
                 if (loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
@@ -309,7 +316,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
             @Override
             public void onAdLoaded(AppOpenAd ad) {
                 // Only the first successful load flips isFirstShow on, so the first-show analytics
-                // event can be logged; it is never switched back off here.
+                // event can be logged; the first show switches it back off.
                 if (isFirstLoaded) {
                     isFirstLoaded = false;
                     isFirstShow = true;
@@ -402,15 +409,13 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
     }
 
     /**
-     * Completion depends on loadAd calling back; when loadAd returns early at its guards, neither
-     * callback below runs.
+     * Completion depends on loadAd calling back, which it does on every path, its guards included.
      */
     public void loadAdAndShow(Activity activity, ShowCallback showCallback) {
         this.loadAd(activity, new LoadCallback() {
             @Override
             public void onAdLoaded(AppOpenAd ad) {
-                // Goes through the full show checks, so a disabled or already-showing state can
-                // still leave showCallback uncalled.
+                // Goes through the full show checks, each of which completes showCallback.
                 showAdIfAvailable(activity, showCallback);
             }
 

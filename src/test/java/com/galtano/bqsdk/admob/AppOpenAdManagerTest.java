@@ -132,4 +132,60 @@ public class AppOpenAdManagerTest {
         assertFalse(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
         assertFalse(logged("open_ads_first_show_ads"));
     }
+
+    /** loadAdAndShow's continuation runs even when the stored open-ad count is at its limit of 20. */
+    @Test
+    public void loadAndShowCompletesAtTheOpenAdLimit() throws Exception {
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        prefs.setShowOpenAdsCount(20);
+        boolean[] done = {false};
+        built().loadAdAndShow(home.get(), () -> done[0] = true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(done[0]);
+        assertFalse(built().isAdsLoaded());
+    }
+
+    /** While a load is in flight loadAdAndShow completes at once; once an ad is loaded it shows that ad. */
+    @Test
+    public void loadAndShowCompletesWhileLoadingAndShowsALoadedAd() throws Exception {
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppOpenAdManager manager = built();
+        boolean[] done = {false, false};
+        manager.loadAd(home.get());
+        manager.loadAdAndShow(home.get(), () -> done[0] = true);
+        assertTrue(done[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(manager.isAdsLoaded());
+
+        manager.loadAdAndShow(home.get(), () -> done[1] = true);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(logged("open_ads_first_show_ads"));
+        assertTrue(done[1]);
+    }
+
+    /** A caller's ShowCallback completes when an ad is already showing and when open ads are turned off. */
+    @Test
+    public void aShowCallbackCompletesWhenAnAdIsShowingOrOpenAdsAreOff() throws Exception {
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppOpenAdManager manager = built();
+        boolean[] done = {false, false};
+        AppOpenAdManager.setShowingAd(manager, true);
+        manager.showAdIfAvailable(home.get(), () -> done[0] = true);
+        assertTrue(done[0]);
+
+        // The flag is read when the manager is built, so a new one is built with it on.
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(manager);
+        Field instance = AppOpenAdManager.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        prefs.setOpenAdsDisabled(true);
+        AppOpenAdManager off = AppOpenAdManager.getInstance();
+        prefs.setOpenAdsDisabled(false);
+        off.showAdIfAvailable(home.get(), () -> done[1] = true);
+        assertTrue(done[1]);
+    }
 }
