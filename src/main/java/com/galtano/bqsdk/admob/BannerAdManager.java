@@ -90,6 +90,8 @@ public class BannerAdManager implements DefaultLifecycleObserver {
         // Each call replaces the previous view, so lifecycle callbacks only ever reach the most
         // recent banner.
         bannerAdView = new AdView(activity);
+        // The listeners below use this call's view, not the field that a later call replaces.
+        AdView adView = bannerAdView;
 
         String adUnit = SdkConfig.buildType.equals("debug") ? DEMO_BANNER_AD_UNIT : bannerAdUnit;
 
@@ -120,13 +122,13 @@ public class BannerAdManager implements DefaultLifecycleObserver {
         bannerAdView.setOnPaidEventListener(new OnPaidEventListener() {
             @Override
             public void onPaidEvent(AdValue adValue) {
-                ResponseInfo responseInfo = bannerAdView.getResponseInfo();
+                ResponseInfo responseInfo = adView.getResponseInfo();
                 Objects.requireNonNull(responseInfo);
                 // Revenue is logged against the caller's unit id even in debug builds, where the
                 // test unit is the one actually loaded.
                 String responseId = responseInfo.getResponseId();
-                String mediationTestName = bannerAdView.getResponseInfo().getResponseExtras().getString("mediation_ab_test_name");
-                String mediationTestVariant = bannerAdView.getResponseInfo().getResponseExtras().getString("mediation_ab_test_variant");
+                String mediationTestName = adView.getResponseInfo().getResponseExtras().getString("mediation_ab_test_name");
+                String mediationTestVariant = adView.getResponseInfo().getResponseExtras().getString("mediation_ab_test_variant");
 
                 AnalyticsLogger.getInstance().logAdRevenue(finalAdType, adValue.getValueMicros(), bannerAdUnit, responseId, AppLifecycleHub.get().getTrackingInfo(), mediationTestName, mediationTestVariant);
             }
@@ -162,7 +164,7 @@ public class BannerAdManager implements DefaultLifecycleObserver {
                 // Existing children are removed before adding, so the container holds just this
                 // banner.
                 viewGroup.removeAllViews();
-                viewGroup.addView(bannerAdView);
+                viewGroup.addView(adView);
                 super.onAdLoaded();
             }
 

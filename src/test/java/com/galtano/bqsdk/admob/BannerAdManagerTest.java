@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -75,5 +76,41 @@ public class BannerAdManagerTest {
         assertTrue(banner.isPaused());
         home.resume();
         assertFalse(banner.isPaused());
+    }
+
+    /** Two banners requested before either loads each go to their own container. */
+    @Test
+    public void twoBannersLoadedAtOnceEachFillTheirOwnContainer() {
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = home.get();
+        FrameLayout first = new FrameLayout(activity);
+        FrameLayout second = new FrameLayout(activity);
+
+        BannerAdManager.getInstance().loadAndShowAd(activity, "unit-1", first, false);
+        BannerAdManager.getInstance().loadAndShowAd(activity, "unit-2", second, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("unit-1", ((AdView) first.getChildAt(0)).getAdUnitId());
+        assertEquals("unit-2", ((AdView) second.getChildAt(0)).getAdUnitId());
+    }
+
+    /** The earlier banner's paid event is logged with that banner's own response id. */
+    @Test
+    public void anEarlierBannersRevenueCarriesItsOwnResponseId() {
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = home.get();
+        FrameLayout container = new FrameLayout(activity);
+
+        BannerAdManager.getInstance().loadAndShowAd(activity, "unit-1", container, false);
+        AdView first = BannerAdManager.getBannerAdView(BannerAdManager.getInstance());
+        BannerAdManager.getInstance().loadAndShowAd(activity, "unit-2", container, false);
+        ShadowLog.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+        String revenue = null;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Analytics")) {
+            if (item.msg.startsWith("ad_revenue") && item.msg.contains("unit-1")) {
+                revenue = item.msg;
+            }
+        }
+        assertTrue(revenue.contains(first.getResponseInfo().getResponseId()));
     }
 }
