@@ -217,33 +217,31 @@ public class BaseActivity extends AppCompatActivity {
             if (nativeAd.getReloadInterval() > 0 && nativeAd.isReloadable()) {
                 Log.d(TAG, "Reload Native Reload " + nativeAd.getReloadInterval() + " - Native Key" + nativeAd.getKey());
                 Log.d(TAG, "Member Ship Activity " + nativeAd.toString());
-                if (nativeAd.isReloadable()) {
-                    // Reload the native ad periodically on the UI thread
-                    if (timer != null) timer.cancel();
-                    timer = new Timer();
-                    // The TimerTask runs on the Timer's own thread, so the load is posted back to
-                    // the UI thread before it touches views.
-                    timerTask = new TimerTask() {
-                        private void loadNativeAd(NativeAd adConfigNative, NativeAdView nativeAdView, ViewGroup container) {
-                            NativeAdManager.getInstance().loadAd(getApplicationContext(), adConfigNative.getKey(), nativeAdView, container, adConfigNative.getStyle());
-                        }
-
-                        @Override
-                        public void run() {
-                            runOnUiThread(() -> loadNativeAd(nativeAd, nativeView, frameLayout));
-                        }
-                    };
-                    long interval = nativeAd.getReloadInterval();
-                    // This branch is only reached with an interval above zero, so the 60-second
-                    // fallback does not fire here.
-                    if (interval <= 0) {
-                        interval = 60L;
+                // Reload the native ad periodically on the UI thread
+                if (timer != null) timer.cancel();
+                timer = new Timer();
+                // The TimerTask runs on the Timer's own thread, so the load is posted back to
+                // the UI thread before it touches views.
+                timerTask = new TimerTask() {
+                    private void loadNativeAd(NativeAd adConfigNative, NativeAdView nativeAdView, ViewGroup container) {
+                        NativeAdManager.getInstance().loadAd(getApplicationContext(), adConfigNative.getKey(), nativeAdView, container, adConfigNative.getStyle());
                     }
-                    // The interval is in seconds, and the first load happens at once. For example,
-                    // 30 gives a reload every 30000 ms. Each call cancels the earlier timer before
-                    // replacing it, and onDestroy cancels the last one.
-                    timer.schedule(timerTask, 0, interval * 1000);
+
+                    @Override
+                    public void run() {
+                        runOnUiThread(() -> loadNativeAd(nativeAd, nativeView, frameLayout));
+                    }
+                };
+                long interval = nativeAd.getReloadInterval();
+                // This branch is only reached with an interval above zero, so the 60-second
+                // fallback does not fire here.
+                if (interval <= 0) {
+                    interval = 60L;
                 }
+                // The interval is in seconds, and the first load happens at once. For example,
+                // 30 gives a reload every 30000 ms. Each call cancels the earlier timer before
+                // replacing it, and onDestroy cancels the last one.
+                timer.schedule(timerTask, 0, interval * 1000);
 
             } else {
                 NativeAdManager.getInstance().loadAd(this, nativeAd.getKey(), nativeView, frameLayout, nativeAd.getStyle());
