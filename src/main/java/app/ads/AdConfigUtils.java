@@ -23,8 +23,8 @@ import org.json.JSONObject;
 public abstract class AdConfigUtils {
 
         @Nullable
-        public static NativeAd findNativeConfig(String cheeseString, String displayOn) {
-            List<NativeAd> nativeAds = parseNativeConfigs(cheeseString);
+        public static NativeAd findNativeConfig(String key, String displayOn) {
+            List<NativeAd> nativeAds = parseNativeConfigs(key);
             if (nativeAds != null) {
                 for (NativeAd nativeAd : nativeAds) {
                     // The first entry whose display_on matches wins, so duplicate placements after
@@ -64,13 +64,13 @@ public abstract class AdConfigUtils {
          * Returns null when the stored value is not a JSON array, but an empty list for an empty
          * array; callers must handle both.
          */
-        public static List<NativeAd> parseNativeConfigs(String jsonData) {
+        public static List<NativeAd> parseNativeConfigs(String key) {
             try {
                 // The argument is a store key, not JSON; the text parsed is whatever RemoteConfig
                 // holds under that key.
-                String encrypted = RemoteConfig.getString(jsonData);
+                String json = RemoteConfig.getString(key);
                 List<NativeAd> nativeAds = new ArrayList<>();
-                JSONArray nativeArray = new JSONArray(encrypted);
+                JSONArray nativeArray = new JSONArray(json);
                 for (int i = 0; i < nativeArray.length(); i++) {
                     JSONObject jsonObject = nativeArray.getJSONObject(i);
                     NativeAd config = new NativeAd();
@@ -112,11 +112,11 @@ public abstract class AdConfigUtils {
          * Same contract as parseNativeConfigs: null on malformed JSON, empty list on an empty
          * array.
          */
-        public static List<InternConfig> parseInternConfigs(String jsonData) {
+        public static List<InternConfig> parseInternConfigs(String key) {
             try {
-                String encrypted = RemoteConfig.getString(jsonData);
+                String json = RemoteConfig.getString(key);
                 List<InternConfig> internConfigList = new ArrayList<>();
-                JSONArray internArray = new JSONArray(encrypted);
+                JSONArray internArray = new JSONArray(json);
                 for (int i = 0; i < internArray.length(); i++) {
                     JSONObject jsonObject = internArray.getJSONObject(i);
                     InternConfig config = new InternConfig();
@@ -133,9 +133,9 @@ public abstract class AdConfigUtils {
         }
 
     @Nullable
-    public static InternConfig getInternConfig(HomeShortcut homeDestination) {
+    public static InternConfig getInternConfig(HomeShortcut shortcut) {
         // HomeShortcut values not listed here have no interstitial and yield null.
-        switch (homeDestination) {
+        switch (shortcut) {
             case BlockLocationToHome:
                 return findInternConfig("intern_config",  "block_location_to_home");
             case BlockTimeToHome:
