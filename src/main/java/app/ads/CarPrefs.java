@@ -51,19 +51,19 @@ public class CarPrefs {
         return this.prefs.getBoolean("IS_VIP_ACCOUNT", false);
     }
 
-    public void setShowOpenAdsCount(int i) {
-        this.editor.putInt("COUNT_SHOW_OPEN_ADS", i);
+    public void setShowOpenAdsCount(int count) {
+        this.editor.putInt("COUNT_SHOW_OPEN_ADS", count);
         // commit writes synchronously and blocks the calling thread until the write finishes.
         this.editor.commit();
     }
 
-    public void setOpenAdsDisabled(boolean z) {
-        this.editor.putBoolean("IS_DISABLE_OPEN_ADS", z);
+    public void setOpenAdsDisabled(boolean disabled) {
+        this.editor.putBoolean("IS_DISABLE_OPEN_ADS", disabled);
         this.editor.commit();
     }
 
-    public void setVipAccount(boolean z) {
-        this.editor.putBoolean("IS_VIP_ACCOUNT", z);
+    public void setVipAccount(boolean vipAccount) {
+        this.editor.putBoolean("IS_VIP_ACCOUNT", vipAccount);
         this.editor.commit();
     }
 }
