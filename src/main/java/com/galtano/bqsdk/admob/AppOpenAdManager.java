@@ -147,7 +147,6 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
         // Debug builds always use the fixed test unit id; other builds read the unit id from
         // remote config.
         String adUnitId = SdkConfig.buildType.equals("debug") ? "ca-app-pub-3940256099942544/9257395921" : RemoteConfig.getString("app_open_ad_unit_id");
-        String adUnitKey = adUnitId;
         // Set before the request so a second call made while this load is in flight returns at the
         // guard above.
         isLoadingAd = true;
@@ -172,7 +171,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
                         loadTime = (new Date()).getTime();
                         loadCallback.onAdLoaded(ad);
                         Log.d("AppOpenAdManager", "Open Ads Count: " + AppLifecycleHub.get().getPreferences().getShowOpenAdsCount());
-                        Log.d("AppOpenAdManager", "Open Ads Load Key: " + adUnitKey);
+                        Log.d("AppOpenAdManager", "Open Ads Load Key: " + adUnitId);
                         ad.setOnPaidEventListener(new OnPaidEventListener() {
                             @Override
                             public void onPaidEvent(AdValue adValue) {
@@ -181,7 +180,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks,
                                 String mediationTestName = ad.getResponseInfo().getResponseExtras().getString("mediation_ab_test_name");
                                 String mediationTestVariant = ad.getResponseInfo().getResponseExtras().getString("mediation_ab_test_variant");
 
-                                AnalyticsLogger.getInstance().logAdRevenue("app_open_ad", adValue.getValueMicros(), adUnitKey, responseId, AppLifecycleHub.get().getTrackingInfo(), mediationTestName, mediationTestVariant);
+                                AnalyticsLogger.getInstance().logAdRevenue("app_open_ad", adValue.getValueMicros(), adUnitId, responseId, AppLifecycleHub.get().getTrackingInfo(), mediationTestName, mediationTestVariant);
                             }
                         });
                         // The count goes up on every successful load, not on every show, and it is
