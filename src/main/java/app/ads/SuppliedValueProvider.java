@@ -1,20 +1,20 @@
 package app.ads;
 
 public final class SuppliedValueProvider extends Object implements ValueProvider {
-  public final ValueSource openinferencesuppliedvalue;
+  public final ValueSource source;
 
    /**
     * The module argument is not used; only the source is kept.
     */
    public SuppliedValueProvider(final ProviderModule module, final ValueSource source) {
     super();
-    this.openinferencesuppliedvalue = source;
+    this.source = source;
   }
 
   @Override
    public final Object get() {
     // Reads a fresh value from the source on every call and wraps it.
-    ProvidedConfig config = (ProvidedConfig) this.openinferencesuppliedvalue.get();
+    ProvidedConfig config = (ProvidedConfig) this.source.get();
     return new ConfigWrapper(config);
   }
 }
