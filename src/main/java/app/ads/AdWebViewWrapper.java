@@ -483,21 +483,21 @@ public final class AdWebViewWrapper extends FrameLayout implements ix4 {
     }
 
     @Override
-    public final void loadData(String str, String str2, String str3) {
+    public final void loadData(String data, String mimeType, String encoding) {
         // The MIME type argument is replaced with "text/html".
-        this.wrapped.loadData(str, "text/html", str3);
+        this.wrapped.loadData(data, "text/html", encoding);
     }
 
     @Override
-    public final void loadDataWithBaseURL(String str, String str2, String str3, String str4, String str5) {
+    public final void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
         // The MIME type, encoding and history URL arguments are replaced with "text/html", "UTF-8"
         // and null. Only the base URL and data are kept.
-        this.wrapped.loadDataWithBaseURL(str, str2, "text/html", "UTF-8", null);
+        this.wrapped.loadDataWithBaseURL(baseUrl, data, "text/html", "UTF-8", null);
     }
 
     @Override
-    public final void loadUrl(String str) {
-        this.wrapped.loadUrl(str);
+    public final void loadUrl(String url) {
+        this.wrapped.loadUrl(url);
     }
 
     @Override

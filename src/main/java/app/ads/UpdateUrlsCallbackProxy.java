@@ -15,17 +15,17 @@ public final class UpdateUrlsCallbackProxy extends BaseBinderProxy implements Up
     }
 
     @Override
-    public final void reportUrl(String str) {
+    public final void reportUrl(String url) {
         Parcel parcel = obtainData();
-        parcel.writeString(str);
+        parcel.writeString(url);
         // Transaction codes are fixed by the remote side: 2 for a single URL, 1 for a list.
         transact(2, parcel);
     }
 
     @Override
-    public final void reportUrls(List list) {
+    public final void reportUrls(List urls) {
         Parcel parcel = obtainData();
-        parcel.writeTypedList(list);
+        parcel.writeTypedList(urls);
         // The list is written as a typed list, so its elements must be Parcelable.
         transact(1, parcel);
     }
