@@ -54,14 +54,12 @@ public class GradientStops {
         if (i == 0) {
             return this.colors[0];
         }
-        int[] iArr = this.colors;
-        if (i >= iArr.length) {
-            return iArr[iArr.length - 1];
+        if (i >= this.colors.length) {
+            return this.colors[this.colors.length - 1];
         }
-        float[] fArr = this.stops;
         // Blends between the two neighbouring stops. For example, with stops 0.2 and 0.6 and f =
         // 0.3, the fraction is (0.3-0.2)/0.4 = 0.25.
-        return ColorInterpolator.evaluate((f - fArr[i - 1]) / (fArr[i] - fArr[i - 1]), iArr[i - 1], iArr[i]);
+        return ColorInterpolator.evaluate((f - this.stops[i - 1]) / (this.stops[i] - this.stops[i - 1]), this.colors[i - 1], this.colors[i]);
     }
 
     public int[] getColors() {
@@ -112,10 +110,8 @@ public class GradientStops {
             // Entries past the source length are filled with the last blended stop and colour, so
             // the extra tail does not alter the gradient.
             for (int length = gradientStops.colors.length; length < this.stops.length; length++) {
-                float[] fArr = this.stops;
-                fArr[length] = fArr[gradientStops.colors.length - 1];
-                int[] iArr = this.colors;
-                iArr[length] = iArr[gradientStops.colors.length - 1];
+                this.stops[length] = this.stops[gradientStops.colors.length - 1];
+                this.colors[length] = this.colors[gradientStops.colors.length - 1];
             }
         }
     }
