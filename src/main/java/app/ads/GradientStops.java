@@ -22,10 +22,10 @@ public class GradientStops {
      * Copies in place over the length of the source, so this instance needs arrays at least that
      * long.
      */
-    public final void copyFrom(GradientStops gradientStops) {
-        for (int i = 0; i < gradientStops.colors.length; i++) {
-            this.stops[i] = gradientStops.stops[i];
-            this.colors[i] = gradientStops.colors[i];
+    public final void copyFrom(GradientStops source) {
+        for (int i = 0; i < source.colors.length; i++) {
+            this.stops[i] = source.stops[i];
+            this.colors[i] = source.colors[i];
         }
     }
 
@@ -44,22 +44,22 @@ public class GradientStops {
      * An exact hit on a stop returns that stop's colour. Positions before the first stop return
      * the first colour.
      */
-    public final int colorAt(float f) {
-        int binarySearch = Arrays.binarySearch(this.stops, f);
-        if (binarySearch >= 0) {
-            return this.colors[binarySearch];
+    public final int colorAt(float position) {
+        int index = Arrays.binarySearch(this.stops, position);
+        if (index >= 0) {
+            return this.colors[index];
         }
         // insertion point of the position among the stops
-        int i = -(binarySearch + 1);
+        int i = -(index + 1);
         if (i == 0) {
             return this.colors[0];
         }
         if (i >= this.colors.length) {
             return this.colors[this.colors.length - 1];
         }
-        // Blends between the two neighbouring stops. For example, with stops 0.2 and 0.6 and f =
-        // 0.3, the fraction is (0.3-0.2)/0.4 = 0.25.
-        return ColorInterpolator.evaluate((f - this.stops[i - 1]) / (this.stops[i] - this.stops[i - 1]), this.colors[i - 1], this.colors[i]);
+        // Blends between the two neighbouring stops. For example, with stops 0.2 and 0.6 and
+        // position 0.3, the fraction is (0.3-0.2)/0.4 = 0.25.
+        return ColorInterpolator.evaluate((position - this.stops[i - 1]) / (this.stops[i] - this.stops[i - 1]), this.colors[i - 1], this.colors[i]);
     }
 
     public int[] getColors() {
@@ -78,8 +78,8 @@ public class GradientStops {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        GradientStops gradientStops = (GradientStops) obj;
-        return Arrays.equals(this.stops, gradientStops.stops) && Arrays.equals(this.colors, gradientStops.colors);
+        GradientStops other = (GradientStops) obj;
+        return Arrays.equals(this.stops, other.stops) && Arrays.equals(this.colors, other.colors);
     }
 
     @Override
@@ -91,27 +91,28 @@ public class GradientStops {
         return this.colors.length;
     }
 
-    public void interpolateFrom(GradientStops gradientStops, GradientStops gradientStops2, float f) {
-        // Equal gradients, or f outside (0,1), only copy one end, so the length check is skipped.
-        if (gradientStops.equals(gradientStops2)) {
-            copyFrom(gradientStops);
-        } else if (f <= 0.0f) {
-            copyFrom(gradientStops);
-        } else if (f >= 1.0f) {
-            copyFrom(gradientStops2);
-        } else if (gradientStops.colors.length != gradientStops2.colors.length) {
-            throw new IllegalArgumentException("Cannot interpolate between gradients. Lengths vary (" + gradientStops.colors.length + " vs " + gradientStops2.colors.length + ")");
+    public void interpolateFrom(GradientStops start, GradientStops end, float fraction) {
+        // Equal gradients, or a fraction outside (0,1), only copy one end, so the length check is
+        // skipped.
+        if (start.equals(end)) {
+            copyFrom(start);
+        } else if (fraction <= 0.0f) {
+            copyFrom(start);
+        } else if (fraction >= 1.0f) {
+            copyFrom(end);
+        } else if (start.colors.length != end.colors.length) {
+            throw new IllegalArgumentException("Cannot interpolate between gradients. Lengths vary (" + start.colors.length + " vs " + end.colors.length + ")");
         } else {
-            // Positions and colours are each blended with the same fraction f.
-            for (int i = 0; i < gradientStops.colors.length; i++) {
-                this.stops[i] = Interpolation.lerp(gradientStops.stops[i], gradientStops2.stops[i], f);
-                this.colors[i] = ColorInterpolator.evaluate(f, gradientStops.colors[i], gradientStops2.colors[i]);
+            // Positions and colours are each blended with the same fraction.
+            for (int i = 0; i < start.colors.length; i++) {
+                this.stops[i] = Interpolation.lerp(start.stops[i], end.stops[i], fraction);
+                this.colors[i] = ColorInterpolator.evaluate(fraction, start.colors[i], end.colors[i]);
             }
             // Entries past the source length are filled with the last blended stop and colour, so
             // the extra tail does not alter the gradient.
-            for (int length = gradientStops.colors.length; length < this.stops.length; length++) {
-                this.stops[length] = this.stops[gradientStops.colors.length - 1];
-                this.colors[length] = this.colors[gradientStops.colors.length - 1];
+            for (int i = start.colors.length; i < this.stops.length; i++) {
+                this.stops[i] = this.stops[start.colors.length - 1];
+                this.colors[i] = this.colors[start.colors.length - 1];
             }
         }
     }
