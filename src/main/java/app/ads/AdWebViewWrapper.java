@@ -77,14 +77,14 @@ public final class AdWebViewWrapper extends FrameLayout implements ix4 {
      */
     @Override
     public final List E0() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList overlayViews = new ArrayList();
         for (int i = 0; i < getChildCount(); i++) {
-            View childAt = getChildAt(i);
-            if (childAt != this.wrapped) {
-                arrayList.add(childAt);
+            View child = getChildAt(i);
+            if (child != this.wrapped) {
+                overlayViews.add(child);
             }
         }
-        return arrayList;
+        return overlayViews;
     }
 
     @Override

@@ -18,12 +18,12 @@ public final class ListCollector extends CombiningFuture {
         // The output keeps the input order and size.
         List values = ListUtils.newListWithCapacity(list.size());
         for (ValueHolder holder : (List<ValueHolder>) list) {
-            Object obj = null;
+            Object value = null;
             // A null holder becomes a null entry, so positions still line up with the inputs.
             if (holder != null) {
-                obj = holder.value;
+                value = holder.value;
             }
-            values.add(obj);
+            values.add(value);
         }
         return Collections.unmodifiableList(values);
     }

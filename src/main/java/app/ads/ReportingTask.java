@@ -13,30 +13,30 @@ public final class ReportingTask extends ReportTaskBase {
     }
 
     @Override
-    public final void onResult(String str) {
+    public final void onResult(String result) {
         // An empty or null result is passed to the base class without reporting to any session.
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(result)) {
             SessionRegistry registry = SessionRegistry.getInstance();
             if (registry != null) {
                 for (Session session : (Collection<Session>) registry.getSessions()) {
                     // Only sessions whose id is in the set passed at construction receive the
                     // report.
                     if (this.sessionIds.contains(session.getId())) {
-                        session.getReporter().report(str, this.timestamp);
+                        session.getReporter().report(result, this.timestamp);
                     }
                 }
             }
         }
-        super.onResult(str);
+        super.onResult(result);
     }
 
     @Override
-    public final void onPostExecute(Object obj) {
-        onResult((String) obj);
+    public final void onPostExecute(Object result) {
+        onResult((String) result);
     }
 
     @Override
-    public final Object doInBackground(Object[] objArr) {
+    public final Object doInBackground(Object[] params) {
         // Returns null when the payload equals the stored state, so an unchanged state is neither
         // saved nor reported.
         if (JsonUtils.areEqual(this.payload, this.stateStore.getState())) {

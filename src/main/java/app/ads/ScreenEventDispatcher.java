@@ -94,18 +94,18 @@ public final class ScreenEventDispatcher {
      * iterating the map.
      */
     public final synchronized void dispatch(Context context, Intent intent) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList matchingReceivers = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) this.receiverFilters.entrySet()) {
             if (((IntentFilter) entry.getValue()).hasAction(intent.getAction())) {
-                arrayList.add((BroadcastReceiver) entry.getKey());
+                matchingReceivers.add((BroadcastReceiver) entry.getKey());
             }
         }
-        int size = arrayList.size();
+        int size = matchingReceivers.size();
         int i = 0;
         while (i < size) {
-            Object obj = arrayList.get(i);
+            Object receiver = matchingReceivers.get(i);
             i++;
-            ((BroadcastReceiver) obj).onReceive(context, intent);
+            ((BroadcastReceiver) receiver).onReceive(context, intent);
         }
     }
 }
