@@ -18,10 +18,10 @@ public final class WebViewRequest extends dy7 {
     public Long startNanos;
     public final Map params;
 
-    public WebViewRequest(String str, Map map, String str2) {
+    public WebViewRequest(String str, Map params, String str2) {
         super(str);
         this.startNanos = null;
-        this.params = map;
+        this.params = params;
     }
 
     public static WebView webViewOf(WebViewRequest request) {
@@ -67,8 +67,8 @@ public final class WebViewRequest extends dy7 {
         // As in i, any params entry ends in throw null, and startNanos is set only when the map is
         // empty.
         if (it.hasNext()) {
-            String str = (String) it.next();
-            pm.a(this.params.get(str));
+            String key = (String) it.next();
+            pm.a(this.params.get(key));
             throw null;
         }
         // Recorded last, so that c measures time from the end of setup.
