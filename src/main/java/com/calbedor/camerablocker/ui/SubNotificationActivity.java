@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.andexert.library.RippleView;
 import com.android.billingclient.api.Purchase;
 import com.calbedor.camerablocker.PageMultiDexApplication;
+import com.calbedor.camerablocker.R;
 import com.calbedor.camerablocker.databinding.ActivitySubNotificationBinding;
 import com.calbedor.camerablocker.inapp.billing.BillingClientLifecycle;
 
@@ -140,7 +141,7 @@ public class SubNotificationActivity extends AppCompatActivity {
     //---Private Methods---
     //=========================================================================
     private void buySuccess() {
-        Toast.makeText(SubNotificationActivity.this, getResources().getString(2131755285), Toast.LENGTH_SHORT).show();
+        Toast.makeText(SubNotificationActivity.this, getResources().getString(R.text.your_request_has_been_received), Toast.LENGTH_SHORT).show();
 
         // Marks the user as VIP before opening MainActivity, so the main screen sees the new
         // state. This screen is not finished here.

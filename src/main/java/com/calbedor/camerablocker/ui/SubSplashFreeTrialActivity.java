@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.andexert.library.RippleView;
 import com.android.billingclient.api.Purchase;
 import com.calbedor.camerablocker.PageMultiDexApplication;
+import com.calbedor.camerablocker.R;
 import com.calbedor.camerablocker.databinding.ActivitySubSplashFreeTrialBinding;
 import com.calbedor.camerablocker.inapp.billing.BillingClientLifecycle;
 
@@ -137,7 +138,7 @@ public class SubSplashFreeTrialActivity extends AppCompatActivity {
     //---Private Methods---
     //=========================================================================
     private void buySuccess() {
-        Toast.makeText(SubSplashFreeTrialActivity.this, getResources().getString(2131755285), Toast.LENGTH_SHORT).show();
+        Toast.makeText(SubSplashFreeTrialActivity.this, getResources().getString(R.text.your_request_has_been_received), Toast.LENGTH_SHORT).show();
 
         PageMultiDexApplication.setVipMember(true);
         Intent intent = new Intent(SubSplashFreeTrialActivity.this, MainActivity.class);
@@ -215,7 +216,7 @@ public class SubSplashFreeTrialActivity extends AppCompatActivity {
 
         // Every "####" is replaced with the free-trial price before the check. The text is only
         // set when the result is not empty, and then it is rendered as HTML.
-        String freeTrial = getString(2131755065).replace("####", PageMultiDexApplication.getPrefManager().getFreeTrialPrice());
+        String freeTrial = getString(R.text.not_charged_until).replace("####", PageMultiDexApplication.getPrefManager().getFreeTrialPrice());
         if (!freeTrial.equals("")) {
             // The flagged fromHtml overload exists only from Android N. Older versions use the
             // deprecated single-argument form.
@@ -226,7 +227,7 @@ public class SubSplashFreeTrialActivity extends AppCompatActivity {
             }
         }
 
-        String privacyText = getString(2131755261);
+        String privacyText = getString(R.text.sub_policy_desc);
         // Here the empty check comes before the replacement, the reverse of the free-trial text
         // above. The price still goes into every "####".
         if (!privacyText.equals("")) {

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.android.billingclient.api.Purchase;
 import com.calbedor.camerablocker.PageMultiDexApplication;
+import com.calbedor.camerablocker.R;
 import com.calbedor.camerablocker.databinding.ActivitySubSplashNewYearBinding;
 import com.calbedor.camerablocker.inapp.billing.BillingClientLifecycle;
 
@@ -58,7 +59,7 @@ public class SubSplashNewYearActivity extends AppCompatActivity {
      * Marks the user as a VIP member and opens MainActivity without finishing this screen.
      */
     private void buySuccess() {
-        Toast.makeText(this, getResources().getString(2131755285), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getResources().getString(R.text.your_request_has_been_received), Toast.LENGTH_SHORT).show();
         PageMultiDexApplication.setVipMember(true);
         startActivity(new Intent(this, MainActivity.class));
     }
@@ -241,7 +242,7 @@ public class SubSplashNewYearActivity extends AppCompatActivity {
         binding.tvButtonMonthlyPrice.setText(PageMultiDexApplication.getPrefManager().getMonthlyPrice());
         // The "####" placeholder takes the stored price; an empty result leaves the view's default
         // text in place.
-        String x = getString(2131755065).replace("####",PageMultiDexApplication.getPrefManager().getPrice());
+        String x = getString(R.text.not_charged_until).replace("####",PageMultiDexApplication.getPrefManager().getPrice());
         if (!x.equals("")) {
             // The Html.fromHtml overload with flags exists from API 24; older releases use the
             // one-argument form.
@@ -251,7 +252,7 @@ public class SubSplashNewYearActivity extends AppCompatActivity {
                 binding.tvButtonFreeTrialDesc.setText(Html.fromHtml(x));
             }
         }
-        String y = getString(2131755261);
+        String y = getString(R.text.sub_policy_desc);
         if (!y.equals("")) {
             String z = y.replace("####",PageMultiDexApplication.getPrefManager().getPrice());
             if (Build.VERSION.SDK_INT >= 24) {

@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.NotificationCompat;
 
 import com.calbedor.camerablocker.App;
+import com.calbedor.camerablocker.R;
 import com.calbedor.camerablocker.databinding.ActivityTransparentWidgetBinding;
 import com.calbedor.camerablocker.receiver.CameraBlockWidget;
 import com.calbedor.camerablocker.service.CameraDisableService;
@@ -84,9 +85,9 @@ public class TakePictureWidgetActivity extends AppCompatActivity {
         // The channel id must equal the one created below, or the notification goes to a channel
         // that does not exist.
         NotificationCompat.Builder notificationCompat = new NotificationCompat.Builder(this, "CameraBlockerAppIsRunningChannel2");
-        notificationCompat.setSmallIcon(2131165455);
+        notificationCompat.setSmallIcon(R.drawable.ic_olog);
         notificationCompat.setLargeIcon(BitmapFactory.decodeResource(getResources(),
-                App.getSdk().isCameraDisabled() ? 2131165456 : 2131165458));
+                App.getSdk().isCameraDisabled() ? R.drawable.ic_camera_on : R.drawable.ic_camera_off));
         notificationCompat.setContentTitle(isCameraLocked);
         notificationCompat.setContentText(description);
         notificationCompat.setPriority(NotificationCompat.PRIORITY_DEFAULT);
@@ -101,7 +102,7 @@ public class TakePictureWidgetActivity extends AppCompatActivity {
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // NotificationChannel exists only from API 26; creating the same id again updates the
         // existing channel.
-        NotificationChannel notificationChannel = new NotificationChannel("CameraBlockerAppIsRunningChannel2", getResources().getString(2131886114), NotificationManager.IMPORTANCE_DEFAULT);
+        NotificationChannel notificationChannel = new NotificationChannel("CameraBlockerAppIsRunningChannel2", getResources().getString(R.string.noti_name), NotificationManager.IMPORTANCE_DEFAULT);
         notificationChannel.enableLights(false);
         notificationChannel.setVibrationPattern(new long[]{0});
         notificationChannel.enableVibration(false);
@@ -146,9 +147,9 @@ public class TakePictureWidgetActivity extends AppCompatActivity {
     private void updateCommonWidget(Context context) {
         // Starts with the unblocked layout and swaps it for the other one only when the camera is
         // blocked.
-        RemoteViews views = new RemoteViews(context.getPackageName(), 2131493032);
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.camera_blocker_widget_without_premium);
         if (App.getSdk().isCameraDisabled()) {
-            views = new RemoteViews(context.getPackageName(), 2131493031);
+            views = new RemoteViews(context.getPackageName(), R.layout.camera_blocker_widget_premium);
         }
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         Intent intent1 = new Intent(context, TransparentWidgetActivity.class);
@@ -173,8 +174,8 @@ public class TakePictureWidgetActivity extends AppCompatActivity {
             pendingIntentTakePicture = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_IMMUTABLE);
         }
 
-        views.setOnClickPendingIntent(2131296398, pendingIntent);
-        views.setOnClickPendingIntent(2131296435, pendingIntentTakePicture);
+        views.setOnClickPendingIntent(R.id.btn_name_block_app, pendingIntent);
+        views.setOnClickPendingIntent(R.id.ic_lock, pendingIntentTakePicture);
 
 
         ComponentName componentName = new ComponentName(context, CameraBlockWidget.class);

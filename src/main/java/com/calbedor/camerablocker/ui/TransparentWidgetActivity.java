@@ -13,6 +13,7 @@ import android.os.Handler;
 import android.widget.RemoteViews;
 
 import com.calbedor.camerablocker.App;
+import com.calbedor.camerablocker.R;
 import com.calbedor.camerablocker.databinding.ActivityTransparentWidgetBinding;
 import com.calbedor.camerablocker.receiver.CameraBlockWidget;
 import com.calbedor.camerablocker.service.CameraDisableService;
@@ -60,9 +61,9 @@ public class TransparentWidgetActivity extends BaseActivity {
     private void updateCommonWidget(Context context) {
         // Picks the unblocked layout by default and replaces it with the other layout when
         // blocked.
-        RemoteViews views = new RemoteViews(context.getPackageName(), 2131493032);
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.camera_blocker_widget_without_premium);
         if (App.getSdk().isCameraDisabled()) {
-            views = new RemoteViews(context.getPackageName(), 2131493031);
+            views = new RemoteViews(context.getPackageName(), R.layout.camera_blocker_widget_premium);
         }
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         Intent intent1 = new Intent(context, TransparentWidgetActivity.class);
@@ -85,8 +86,8 @@ public class TransparentWidgetActivity extends BaseActivity {
             pendingIntentTakePicture = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_IMMUTABLE);
         }
 
-        views.setOnClickPendingIntent(2131296398, pendingIntent);
-        views.setOnClickPendingIntent(2131296435, pendingIntentTakePicture);
+        views.setOnClickPendingIntent(R.id.btn_name_block_app, pendingIntent);
+        views.setOnClickPendingIntent(R.id.ic_lock, pendingIntentTakePicture);
 
 
         ComponentName componentName = new ComponentName(context, CameraBlockWidget.class);

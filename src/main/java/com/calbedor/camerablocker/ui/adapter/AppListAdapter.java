@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbedor.camerablocker.App;
+import com.calbedor.camerablocker.R;
 import com.calbedor.camerablocker.data.entity.AppModel;
 import com.calbedor.camerablocker.databinding.ItemAppBinding;
 
@@ -89,9 +90,9 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 binding.tvAppPackage.setText(appModel.getAppPackage());
                 // The whitelist icon reflects membership at bind time.
                 if (App.getSdk().getWhiteList().contains(appModel.getAppPackage())) {
-                    binding.ivAddWhiteList.setImageResource(2131165410);
+                    binding.ivAddWhiteList.setImageResource(R.drawable.ic_whitelist_added);
                 } else
-                    binding.ivAddWhiteList.setImageResource(2131165409);
+                    binding.ivAddWhiteList.setImageResource(R.drawable.ic_whitelist_add);
 
                 // getLayoutPosition is read at click time, so the position stays current after
                 // moves.
@@ -103,9 +104,9 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     // time. Other users see no icon change.
                     if (App.isPremium() || App.isSubscribed()) {
                         if (!App.getSdk().getWhiteList().contains(appModel.getAppPackage())) {
-                            binding.ivAddWhiteList.setImageResource(2131165410);
+                            binding.ivAddWhiteList.setImageResource(R.drawable.ic_whitelist_added);
                         } else
-                            binding.ivAddWhiteList.setImageResource(2131165409);
+                            binding.ivAddWhiteList.setImageResource(R.drawable.ic_whitelist_add);
                     }
 
                     // The listener is called on every tap, premium or not.

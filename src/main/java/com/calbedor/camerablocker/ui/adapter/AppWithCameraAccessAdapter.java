@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calbedor.camerablocker.R;
 import com.calbedor.camerablocker.ui.adapter.viewholder.AppWithCameraAccessItemViewHolder;
 import com.calbedor.camerablocker.ui.adapter.viewholder.AppWithCameraAccessTutorialBlockViewHolder;
 
@@ -143,13 +144,13 @@ public class AppWithCameraAccessAdapter extends RecyclerView.Adapter<RecyclerVie
                 appWithCameraAccessItemViewHolder.itemAppBinding.ivAppIcon.setImageDrawable(packageItemInfo.loadIcon(pm));
 
                 if (app.isWhiteListed()) {
-                    appWithCameraAccessItemViewHolder.itemAppBinding.ivAddWhiteList.setImageResource(2131165410);
+                    appWithCameraAccessItemViewHolder.itemAppBinding.ivAddWhiteList.setImageResource(R.drawable.ic_whitelist_added);
                 } else {
-                    appWithCameraAccessItemViewHolder.itemAppBinding.ivAddWhiteList.setImageResource(2131165409);
+                    appWithCameraAccessItemViewHolder.itemAppBinding.ivAddWhiteList.setImageResource(R.drawable.ic_whitelist_add);
                 }
                 // Without internet access the package text and internet icon are both hidden.
                 if (app.canAccessInternet()) {
-                    appWithCameraAccessItemViewHolder.itemAppBinding.tvAppPackage.setText(context.getText(2131886218));
+                    appWithCameraAccessItemViewHolder.itemAppBinding.tvAppPackage.setText(context.getText(R.string.can_access_internet));
                     appWithCameraAccessItemViewHolder.itemAppBinding.tvAppPackage.setVisibility(View.VISIBLE);
                     appWithCameraAccessItemViewHolder.itemAppBinding.imgInternet.setVisibility(View.VISIBLE);
                 } else {
@@ -167,12 +168,12 @@ public class AppWithCameraAccessAdapter extends RecyclerView.Adapter<RecyclerVie
         this.context = parent.getContext();
         if (viewType == VIEW_TYPE_TUTORIAL_BLOCK) {
             View view = LayoutInflater.from(context)
-                    .inflate(2131493030, new FrameLayout(context), false);
+                    .inflate(R.layout.view_tutorial_block, new FrameLayout(context), false);
 
             return new AppWithCameraAccessTutorialBlockViewHolder(view);
         }
         View view = LayoutInflater.from(context)
-                .inflate(2131492952, new FrameLayout(context), false);
+                .inflate(R.layout.item_app_with_camera_access, new FrameLayout(context), false);
 
         return new AppWithCameraAccessItemViewHolder(view);
 

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calbedor.camerablocker.R;
 import com.calbedor.camerablocker.databinding.ViewOnboardSlide1Binding;
 import com.calbedor.camerablocker.databinding.ViewOnboardSlide2Binding;
 
@@ -47,7 +48,7 @@ public class OnBoardSlideAdapter extends RecyclerView.Adapter<OnBoardSlideAdapte
 
         // Each onCreateViewHolder call rebuilds slide1 and slide2, replacing the ones built
         // before.
-        slide1 = ViewOnboardSlide1Binding.bind(inflateView(2131493027));
+        slide1 = ViewOnboardSlide1Binding.bind(inflateView(R.layout.view_onboard_slide1));
         slide1.btnContinue.setOnClickListener(v -> {
             onMoveToSlide2.run();
         });
@@ -56,7 +57,7 @@ public class OnBoardSlideAdapter extends RecyclerView.Adapter<OnBoardSlideAdapte
                 " pictures or record videos, " + appNumber + " of them have permission to use the internet" +
                 " and can anytime send photos and vides from your phone");
 
-        slide2 = ViewOnboardSlide2Binding.bind(inflateView(2131493028));
+        slide2 = ViewOnboardSlide2Binding.bind(inflateView(R.layout.view_onboard_slide2));
         slide2.btnStart.setOnClickListener(v -> {
             onStart.run();
         });
@@ -80,7 +81,7 @@ public class OnBoardSlideAdapter extends RecyclerView.Adapter<OnBoardSlideAdapte
             }
         });
 
-        return new ViewHolder(inflateView(2131493029));
+        return new ViewHolder(inflateView(R.layout.view_onboard_slide_container));
     }
 
     @Override

@@ -32,7 +32,7 @@ public class AppReviewDialog extends Dialog {
 
     public AppReviewDialog(Activity context, RatingListener listener) {
         // The theme id is shared by every dialog in this package.
-        super(context, 2131820784);
+        super(context, R.style.DialogTheme);
         this.activity = context;
         this.listener = listener;
     }
@@ -55,12 +55,12 @@ public class AppReviewDialog extends Dialog {
         // repeated taps replace the same listener rather than stacking.
         btnRate1.setOnRippleCompleteListener(rippleView -> {
             rating = 1;
-            ivRate1.setImageResource(2131165414);
-            ivRate2.setImageResource(2131165413);
-            ivRate3.setImageResource(2131165413);
-            ivRate4.setImageResource(2131165413);
-            ivRate5.setImageResource(2131165413);
-            ivRateStatus.setImageResource(2131165402);
+            ivRate1.setImageResource(R.drawable.ic_star_on);
+            ivRate2.setImageResource(R.drawable.ic_star_off);
+            ivRate3.setImageResource(R.drawable.ic_star_off);
+            ivRate4.setImageResource(R.drawable.ic_star_off);
+            ivRate5.setImageResource(R.drawable.ic_star_off);
+            ivRateStatus.setImageResource(R.drawable.img_rate_1);
         });
     }
 
@@ -68,12 +68,12 @@ public class AppReviewDialog extends Dialog {
     public void btnRate2Clicked() {
         btnRate2.setOnRippleCompleteListener(rippleView -> {
             rating = 2;
-            ivRate1.setImageResource(2131165414);
-            ivRate2.setImageResource(2131165414);
-            ivRate3.setImageResource(2131165413);
-            ivRate4.setImageResource(2131165413);
-            ivRate5.setImageResource(2131165413);
-            ivRateStatus.setImageResource(2131165403);
+            ivRate1.setImageResource(R.drawable.ic_star_on);
+            ivRate2.setImageResource(R.drawable.ic_star_on);
+            ivRate3.setImageResource(R.drawable.ic_star_off);
+            ivRate4.setImageResource(R.drawable.ic_star_off);
+            ivRate5.setImageResource(R.drawable.ic_star_off);
+            ivRateStatus.setImageResource(R.drawable.img_rate_2);
         });
     }
 
@@ -81,12 +81,12 @@ public class AppReviewDialog extends Dialog {
     public void btnRate3Clicked() {
         btnRate3.setOnRippleCompleteListener(rippleView -> {
             rating = 3;
-            ivRate1.setImageResource(2131165414);
-            ivRate2.setImageResource(2131165414);
-            ivRate3.setImageResource(2131165414);
-            ivRate4.setImageResource(2131165413);
-            ivRate5.setImageResource(2131165413);
-            ivRateStatus.setImageResource(2131165404);
+            ivRate1.setImageResource(R.drawable.ic_star_on);
+            ivRate2.setImageResource(R.drawable.ic_star_on);
+            ivRate3.setImageResource(R.drawable.ic_star_on);
+            ivRate4.setImageResource(R.drawable.ic_star_off);
+            ivRate5.setImageResource(R.drawable.ic_star_off);
+            ivRateStatus.setImageResource(R.drawable.img_rate_3);
         });
     }
 
@@ -94,12 +94,12 @@ public class AppReviewDialog extends Dialog {
     public void btnRate4Clicked() {
         btnRate4.setOnRippleCompleteListener(rippleView -> {
             rating = 4;
-            ivRate1.setImageResource(2131165414);
-            ivRate2.setImageResource(2131165414);
-            ivRate3.setImageResource(2131165414);
-            ivRate4.setImageResource(2131165414);
-            ivRate5.setImageResource(2131165413);
-            ivRateStatus.setImageResource(2131165405);
+            ivRate1.setImageResource(R.drawable.ic_star_on);
+            ivRate2.setImageResource(R.drawable.ic_star_on);
+            ivRate3.setImageResource(R.drawable.ic_star_on);
+            ivRate4.setImageResource(R.drawable.ic_star_on);
+            ivRate5.setImageResource(R.drawable.ic_star_off);
+            ivRateStatus.setImageResource(R.drawable.img_rate_4);
         });
     }
 
@@ -107,12 +107,12 @@ public class AppReviewDialog extends Dialog {
     public void btnRate5Clicked() {
         btnRate5.setOnRippleCompleteListener(rippleView -> {
             rating = 5;
-            ivRate1.setImageResource(2131165414);
-            ivRate2.setImageResource(2131165414);
-            ivRate3.setImageResource(2131165414);
-            ivRate4.setImageResource(2131165414);
-            ivRate5.setImageResource(2131165414);
-            ivRateStatus.setImageResource(2131165406);
+            ivRate1.setImageResource(R.drawable.ic_star_on);
+            ivRate2.setImageResource(R.drawable.ic_star_on);
+            ivRate3.setImageResource(R.drawable.ic_star_on);
+            ivRate4.setImageResource(R.drawable.ic_star_on);
+            ivRate5.setImageResource(R.drawable.ic_star_on);
+            ivRateStatus.setImageResource(R.drawable.img_rate_5);
         });
     }
 
@@ -122,7 +122,7 @@ public class AppReviewDialog extends Dialog {
         btnSubmit.setOnRippleCompleteListener(rippleView -> {
             // With no star chosen, a toast is shown and the dialog stays open.
             if (rating == 0) {
-                Toast.makeText(activity, activity.getResources().getString(2131755286), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getResources().getString(R.text.your_rating_required), Toast.LENGTH_SHORT).show();
                 return;
             }
             if (listener != null) {
@@ -133,12 +133,12 @@ public class AppReviewDialog extends Dialog {
                 } else {
                     // Low ratings get a toast before the listener is told, so the toast appears
                     // even if the listener dismisses or navigates.
-                    Toast.makeText(activity, activity.getResources().getString(2131755269), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.text.thanks_for_feedback), Toast.LENGTH_SHORT).show();
                     listener.onRatingSubmitted(rating, false);
                 }
             } else {
                 // Without a listener every nonzero rating, high or low, shows the same toast.
-                Toast.makeText(activity, activity.getResources().getString(2131755269), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getResources().getString(R.text.thanks_for_feedback), Toast.LENGTH_SHORT).show();
             }
             // Every nonzero rating closes the dialog after reporting.
             dismiss();
@@ -190,7 +190,7 @@ public class AppReviewDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Inflating with a null parent drops the root's layout params, so the window theme decides
         // the size.
-        View view = getLayoutInflater().inflate(2131492930, null);
+        View view = getLayoutInflater().inflate(R.layout.dialog_rate_app, null);
         setContentView(view);
         // Not cancelable, so back or outside touches cannot close it; only close or a submitted
         // rating ends it.

@@ -20,7 +20,7 @@ public class ConfirmExitDialog extends Dialog {
     public final ExitListener listener;
 
     public ConfirmExitDialog(Activity context, ExitListener listener) {
-        super(context, 2131820784);
+        super(context, R.style.DialogTheme);
         this.listener = listener;
     }
 
@@ -53,7 +53,7 @@ public class ConfirmExitDialog extends Dialog {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Null parent, so the theme governs window sizing.
-        View view = getLayoutInflater().inflate(2131492931, null);
+        View view = getLayoutInflater().inflate(R.layout.dialog_confirm_exit, null);
         setContentView(view);
         // Cancelable, so back or outside touch closes it without calling onYes or onNo.
         setCancelable(true);

@@ -25,7 +25,7 @@ public class NotificationDialog extends Dialog {
 
 
     public NotificationDialog(Activity context) {
-        super(context, 2131820784);
+        super(context, R.style.DialogTheme);
     }
 
     @OnClick
@@ -40,11 +40,11 @@ public class NotificationDialog extends Dialog {
             // Flips the stored flag, then reads it again so the image follows what was saved.
             PageMultiDexApplication.getPrefManager().setNotificationEnabled(!PageMultiDexApplication.getPrefManager().isNotificationEnabled());
             if (PageMultiDexApplication.getPrefManager().isNotificationEnabled()) {
-                ivChecked.setImageResource(2131165374);
+                ivChecked.setImageResource(R.drawable.ic_notification_checked);
             } else {
                 // Only switching off is logged; switching on sends no click event.
                 AnalyticsLogger.logClickEvent("notify_dialog", "dialog", "btn_turn_off_notification");
-                ivChecked.setImageResource(2131165417);
+                ivChecked.setImageResource(R.drawable.ic_notification_unchecked);
             }
         });
     }
@@ -62,7 +62,7 @@ public class NotificationDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View view = getLayoutInflater().inflate(2131492932, null);
+        View view = getLayoutInflater().inflate(R.layout.dialog_notification_setting, null);
         setContentView(view);
         // Back or outside touch closes it; any toggle already made stays saved.
         setCancelable(true);
@@ -70,9 +70,9 @@ public class NotificationDialog extends Dialog {
         AnalyticsLogger.logScreenView("notify_dialog", "dialog");
         // The image is set from the saved flag at open time, so it is correct before any tap.
         if (PageMultiDexApplication.getPrefManager().isNotificationEnabled()) {
-            ivChecked.setImageResource(2131165374);
+            ivChecked.setImageResource(R.drawable.ic_notification_checked);
         } else {
-            ivChecked.setImageResource(2131165417);
+            ivChecked.setImageResource(R.drawable.ic_notification_unchecked);
         }
     }
 }

@@ -26,7 +26,7 @@ public class Reward1Dialog extends Dialog {
     public final RewardListener listener;
 
     public Reward1Dialog(Context context, RewardListener listener) {
-        super(context, 2131820784);
+        super(context, R.style.DialogTheme);
         this.listener = listener;
     }
 
@@ -67,7 +67,7 @@ public class Reward1Dialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View view = getLayoutInflater().inflate(2131492933, null);
+        View view = getLayoutInflater().inflate(R.layout.dialog_reward, null);
         setContentView(view);
         setCancelable(false);
         ButterKnife.bind(this, view);

@@ -41,7 +41,7 @@ public class Reward3Dialog extends Dialog {
      * dismisses without notifying anyone.
      */
     public Reward3Dialog(Context context, Callback listener) {
-        super(context, 2131820784);
+        super(context, R.style.DialogTheme);
         this.listener = listener;
     }
 
@@ -51,7 +51,7 @@ public class Reward3Dialog extends Dialog {
         // Must run before setContentView. Requesting a window feature after content is set throws
         // at runtime.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View contentView = getLayoutInflater().inflate(2131492933, null);
+        View contentView = getLayoutInflater().inflate(R.layout.dialog_reward, null);
         setContentView(contentView);
         // With cancel disabled, back and outside taps do nothing. The two buttons are the only way
         // to close the dialog.

@@ -48,7 +48,7 @@ public class SubConvertMonthlyDialog extends Dialog {
     public final Callback listener;
 
     public SubConvertMonthlyDialog(Context context, Callback listener) {
-        super(context, 2131820784);
+        super(context, R.style.DialogTheme);
         this.listener = listener;
     }
 
@@ -89,7 +89,7 @@ public class SubConvertMonthlyDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View contentView = getLayoutInflater().inflate(2131492935, null);
+        View contentView = getLayoutInflater().inflate(R.layout.dialog_sub_offer_convert_monthly, null);
         setContentView(contentView);
         setCancelable(false);
         ButterKnife.bind(this, contentView);

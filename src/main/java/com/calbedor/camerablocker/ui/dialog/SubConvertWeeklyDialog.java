@@ -41,7 +41,7 @@ public class SubConvertWeeklyDialog extends Dialog {
     public final Callback listener;
 
     public SubConvertWeeklyDialog(Context context, Callback listener) {
-        super(context, 2131820784);
+        super(context, R.style.DialogTheme);
         this.listener = listener;
     }
 
@@ -50,7 +50,7 @@ public class SubConvertWeeklyDialog extends Dialog {
         super.onCreate(savedInstanceState);
         // Must precede setContentView, or requesting the window feature throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View contentView = getLayoutInflater().inflate(2131492936, null);
+        View contentView = getLayoutInflater().inflate(R.layout.dialog_sub_offer_convert_weekly, null);
         setContentView(contentView);
         // Back and outside taps are ignored, so the dialog closes only through its buttons.
         setCancelable(false);

@@ -41,7 +41,7 @@ public class SubOfferFunction1Dialog extends Dialog {
     public final Callback listener;
 
     public SubOfferFunction1Dialog(Context context, Callback listener) {
-        super(context, 2131820784);
+        super(context, R.style.DialogTheme);
         this.listener = listener;
     }
 
@@ -50,7 +50,7 @@ public class SubOfferFunction1Dialog extends Dialog {
         super.onCreate(savedInstanceState);
         // Has to come before setContentView, or requesting the feature throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View contentView = getLayoutInflater().inflate(2131492937, null);
+        View contentView = getLayoutInflater().inflate(R.layout.dialog_sub_offer_function1, null);
         setContentView(contentView);
         // With cancel disabled, the close and plan buttons are the only exits.
         setCancelable(false);

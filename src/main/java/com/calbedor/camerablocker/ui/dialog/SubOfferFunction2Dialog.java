@@ -99,8 +99,8 @@ public class SubOfferFunction2Dialog extends Dialog {
     }
 
     public SubOfferFunction2Dialog(Context context, SubOfferFunction2Listener listener) {
-        // The numeric theme id is shared with the other dialogs in this package.
-        super(context, 2131820784);
+        // The dialog theme is shared with the other dialogs in this package.
+        super(context, R.style.DialogTheme);
         this.listener = listener;
     }
 
@@ -109,7 +109,7 @@ public class SubOfferFunction2Dialog extends Dialog {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Inflated with a null parent, so the views exist for binding right after setContentView.
-        View rootView = getLayoutInflater().inflate(2131492938, null);
+        View rootView = getLayoutInflater().inflate(R.layout.dialog_sub_offer_function2, null);
         setContentView(rootView);
         // Back presses and outside taps cannot dismiss; only the four buttons close this dialog.
         setCancelable(false);

@@ -97,7 +97,7 @@ public class SubOfferFunction3Dialog extends Dialog {
     }
 
     public SubOfferFunction3Dialog(Context context, SubOfferFunction3Listener listener) {
-        super(context, 2131820784);
+        super(context, R.style.DialogTheme);
         this.listener = listener;
     }
 
@@ -105,7 +105,7 @@ public class SubOfferFunction3Dialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View rootView = getLayoutInflater().inflate(2131492939, null);
+        View rootView = getLayoutInflater().inflate(R.layout.dialog_sub_offer_function3, null);
         setContentView(rootView);
         // Not cancelable; only the buttons close it.
         setCancelable(false);

@@ -67,7 +67,7 @@ public class UpdateDialog extends Dialog {
     }
 
     public UpdateDialog(Context context, UpdateDialogListener listener) {
-        super(context, 2131820784);
+        super(context, R.style.DialogTheme);
         this.listener = listener;
     }
 
@@ -75,7 +75,7 @@ public class UpdateDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View rootView = getLayoutInflater().inflate(2131492940, null);
+        View rootView = getLayoutInflater().inflate(R.layout.dialog_update, null);
         setContentView(rootView);
         setCancelable(false);
 

@@ -32,14 +32,14 @@ public class WidgetGuideDialog extends Dialog {
     }
 
     public WidgetGuideDialog(Context context) {
-        super(context, 2131820784);
+        super(context, R.style.DialogTheme);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View rootView = getLayoutInflater().inflate(2131492941, null);
+        View rootView = getLayoutInflater().inflate(R.layout.dialog_widget_guide, null);
         setContentView(rootView);
         // Cancelable, so dismissal may happen without the close button.
         setCancelable(true);
