@@ -96,15 +96,13 @@ public final class ActivityCameraDisableBinding implements ViewBinding {
         break missingId;
       }
 
-      // Numeric literal IDs are resolved like R.id values, so they must match the IDs in the built
-      // resources or the lookup fails.
-      id = 2131296445;
+      id = R.id.btn5Min;
       MaterialButton btn5Min = ViewBindings.findChildViewById(rootView, id);
       if (btn5Min == null) {
         break missingId;
       }
 
-      id = 2131296446;
+      id = R.id.btnCloseThisApp;
       MaterialButton btnCloseThisApp = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseThisApp == null) {
         break missingId;
@@ -116,7 +114,7 @@ public final class ActivityCameraDisableBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296449;
+      id = R.id.btnUnlockCamera;
       MaterialButton btnUnlockCamera = ViewBindings.findChildViewById(rootView, id);
       if (btnUnlockCamera == null) {
         break missingId;

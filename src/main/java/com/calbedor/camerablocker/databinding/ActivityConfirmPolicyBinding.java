@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
+import com.calbedor.camerablocker.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -93,7 +94,7 @@ public final class ActivityConfirmPolicyBinding implements ViewBinding {
     // Inflates with attachToRoot false even when a parent is given, so the parent only supplies
     // layout params; attaching is done by hand below so bind always receives the inflated root,
     // not the parent.
-    View root = inflater.inflate(2131492900, parent, false);
+    View root = inflater.inflate(R.layout.activity_confirm_policy, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws.
       parent.addView(root);
@@ -108,61 +109,61 @@ public final class ActivityConfirmPolicyBinding implements ViewBinding {
     // Each lookup breaks out of this block on the first missing view; only a complete set reaches
     // the constructor.
     missingId: {
-      id = 2131296408;
+      id = R.id.btnConfirmPolicy;
       MaterialCardView btnConfirmPolicy = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmPolicy == null) {
         break missingId;
       }
 
-      id = 2131296431;
+      id = R.id.btnStart;
       MaterialButton btnStart = ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
-      id = 2131296484;
+      id = R.id.confirmPolicyLayout;
       LinearLayout confirmPolicyLayout = ViewBindings.findChildViewById(rootView, id);
       if (confirmPolicyLayout == null) {
         break missingId;
       }
 
-      id = 2131296601;
+      id = R.id.icDot1;
       AppCompatImageView icDot1 = ViewBindings.findChildViewById(rootView, id);
       if (icDot1 == null) {
         break missingId;
       }
 
-      id = 2131296602;
+      id = R.id.icDot2;
       AppCompatImageView icDot2 = ViewBindings.findChildViewById(rootView, id);
       if (icDot2 == null) {
         break missingId;
       }
 
-      id = 2131296603;
+      id = R.id.icDot3;
       AppCompatImageView icDot3 = ViewBindings.findChildViewById(rootView, id);
       if (icDot3 == null) {
         break missingId;
       }
 
-      id = 2131296639;
+      id = R.id.ivConfirmPolicy;
       AppCompatImageView ivConfirmPolicy = ViewBindings.findChildViewById(rootView, id);
       if (ivConfirmPolicy == null) {
         break missingId;
       }
 
-      id = 2131296981;
+      id = R.id.tvButtonWeeklyDesc;
       TextView tvConfirmPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmPolicy == null) {
         break missingId;
       }
 
-      id = 2131296984;
+      id = R.id.tvButtonYearlyDesc;
       TextView tvDescWelcome2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDescWelcome2 == null) {
         break missingId;
       }
 
-      id = 2131297022;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

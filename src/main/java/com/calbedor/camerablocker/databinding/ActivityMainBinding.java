@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.calbedor.camerablocker.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -130,7 +131,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike the view-binding classes, attaching to root is left to inflateInternal, which returns
     // the binding for the inflated layout.
-    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, 2131492901, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
 
   @NonNull
@@ -138,7 +139,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same layout, with no parent and no attachment.
-    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, 2131492901, null, false, component);
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 
   public static ActivityMainBinding bind(@NonNull View view) {
@@ -149,6 +150,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
     // Resolves the binding already tagged on the view or creates one for this layout; the cast
     // relies on the id being this layout.
-    return (ActivityMainBinding)bind(component, view, 2131492901);
+    return (ActivityMainBinding)bind(component, view, R.layout.activity_main);
   }
 }

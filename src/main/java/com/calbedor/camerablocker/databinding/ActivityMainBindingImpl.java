@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.calbedor.camerablocker.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -32,25 +33,25 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
         // view id -> index in the mapped bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296592, 1);
-        sViewsWithIds.put(2131296420, 2);
-        sViewsWithIds.put(2131296419, 3);
-        sViewsWithIds.put(2131296429, 4);
-        sViewsWithIds.put(2131297007, 5);
-        sViewsWithIds.put(2131296414, 6);
-        sViewsWithIds.put(2131296364, 7);
-        sViewsWithIds.put(2131296998, 8);
-        sViewsWithIds.put(2131296415, 9);
-        sViewsWithIds.put(2131296642, 10);
-        sViewsWithIds.put(2131296330, 11);
-        sViewsWithIds.put(2131296393, 12);
-        sViewsWithIds.put(2131297010, 13);
-        sViewsWithIds.put(2131296392, 14);
-        sViewsWithIds.put(2131296641, 15);
-        sViewsWithIds.put(2131296397, 16);
-        sViewsWithIds.put(2131296636, 17);
-        sViewsWithIds.put(2131296396, 18);
-        sViewsWithIds.put(2131296635, 19);
+        sViewsWithIds.put(R.id.headerLayout, 1);
+        sViewsWithIds.put(R.id.btnPremium, 2);
+        sViewsWithIds.put(R.id.btnNotification, 3);
+        sViewsWithIds.put(R.id.btnSetting, 4);
+        sViewsWithIds.put(R.id.tvWarring, 5);
+        sViewsWithIds.put(R.id.btnLock, 6);
+        sViewsWithIds.put(R.id.avLock, 7);
+        sViewsWithIds.put(R.id.tvOldPrice, 8);
+        sViewsWithIds.put(R.id.btnMonthly, 9);
+        sViewsWithIds.put(R.id.ivLockCamera, 10);
+        sViewsWithIds.put(R.id.adViewContainer, 11);
+        sViewsWithIds.put(R.id.btnAppWithCameraAccess, 12);
+        sViewsWithIds.put(R.id.tvAppUseCameraPermission, 13);
+        sViewsWithIds.put(R.id.btnAppList, 14);
+        sViewsWithIds.put(R.id.ivListApp, 15);
+        sViewsWithIds.put(R.id.btnBlockByTime, 16);
+        sViewsWithIds.put(R.id.ivBlockByTime, 17);
+        sViewsWithIds.put(R.id.btnBlockByLocation, 18);
+        sViewsWithIds.put(R.id.ivBlockByLocation, 19);
     }
     @NonNull
     private final RelativeLayout mboundView0;

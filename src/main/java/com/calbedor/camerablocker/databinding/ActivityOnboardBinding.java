@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.calbedor.camerablocker.R;
+
 /**
  * Holds the onboarding views; all three are required and found in bind.
  */
@@ -53,7 +55,7 @@ public final class ActivityOnboardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only provides layout params here; attaching is done separately so bind gets the
     // inflated view.
-    View root = inflater.inflate(2131492902, parent, false);
+    View root = inflater.inflate(R.layout.activity_onboard, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -66,19 +68,19 @@ public final class ActivityOnboardBinding implements ViewBinding {
     int id;
     // Breaks out at the first missing view; id then holds the failed lookup.
     missingId: {
-      id = 2131296612;
+      id = R.id.imgSlideBackground1;
       ImageView imgSlideBackground1 = ViewBindings.findChildViewById(rootView, id);
       if (imgSlideBackground1 == null) {
         break missingId;
       }
 
-      id = 2131296613;
+      id = R.id.imgSlideBackground2;
       ImageView imgSlideBackground2 = ViewBindings.findChildViewById(rootView, id);
       if (imgSlideBackground2 == null) {
         break missingId;
       }
 
-      id = 2131297022;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -35,10 +35,9 @@ public class ActivitySubNotificationBindingImpl extends ActivitySubNotificationB
         sViewsWithIds.put(R.id.tvButtonWeeklyLabel, 7);
         sViewsWithIds.put(R.id.tvButtonWeeklyPrice, 8);
         sViewsWithIds.put(R.id.tvButtonWeeklyDesc, 9);
-        // Slots 10 and 11 are keyed by raw id values rather than R.id constants; the constructor
-        // passes these slots as the third RippleView and the AppCompatImageView.
-        sViewsWithIds.put(2131296433, 10);
-        sViewsWithIds.put(2131296611, 11);
+        // The constructor passes slots 10 and 11 as the third RippleView and the AppCompatImageView.
+        sViewsWithIds.put(R.id.btnSubscribeNow, 10);
+        sViewsWithIds.put(R.id.ivMove, 11);
     }
 
     @NonNull

@@ -3,6 +3,8 @@ package com.calbedor.camerablocker.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calbedor.camerablocker.R;
+
 public class ActivitySubSplashNewYearBindingImpl extends ActivitySubSplashNewYearBinding {
 
     @Nullable
@@ -13,19 +15,19 @@ public class ActivitySubSplashNewYearBindingImpl extends ActivitySubSplashNewYea
     static {
         // Keys are view ids from the layout, values are slots in the bindings array; slot 0 is the
         // root, so numbering starts at 1.
-        sViewsWithIds.put(2131296406, 1);
-        sViewsWithIds.put(2131296415, 2);
-        sViewsWithIds.put(2131296979, 3);
-        sViewsWithIds.put(2131296980, 4);
-        sViewsWithIds.put(2131296978, 5);
-        sViewsWithIds.put(2131296441, 6);
-        sViewsWithIds.put(2131296982, 7);
-        sViewsWithIds.put(2131296983, 8);
-        sViewsWithIds.put(2131296981, 9);
-        sViewsWithIds.put(2131296411, 10);
-        sViewsWithIds.put(2131296977, 11);
-        sViewsWithIds.put(2131296976, 12);
-        sViewsWithIds.put(2131296999, 13);
+        sViewsWithIds.put(R.id.btnClose, 1);
+        sViewsWithIds.put(R.id.btnMonthly, 2);
+        sViewsWithIds.put(R.id.tvButtonMonthlyLabel, 3);
+        sViewsWithIds.put(R.id.tvButtonMonthlyPrice, 4);
+        sViewsWithIds.put(R.id.tvButtonMonthlyDesc, 5);
+        sViewsWithIds.put(R.id.btnWeekly, 6);
+        sViewsWithIds.put(R.id.tvButtonWeeklyLabel, 7);
+        sViewsWithIds.put(R.id.tvButtonWeeklyPrice, 8);
+        sViewsWithIds.put(R.id.tvButtonWeeklyDesc, 9);
+        sViewsWithIds.put(R.id.btnFreeTrial, 10);
+        sViewsWithIds.put(R.id.tvButtonFreeTrialLabel, 11);
+        sViewsWithIds.put(R.id.tvButtonFreeTrialDesc, 12);
+        sViewsWithIds.put(R.id.tvPolicyDesc, 13);
     }
 
     // views

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.andexert.library.RippleView;
+import com.calbedor.camerablocker.R;
 
 import jp.hamcheesedev.outlinedtextview.CompatOutlinedTextView;
 
@@ -107,19 +108,19 @@ public abstract class ActivitySubSplashWeeklyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is the same in all three inflate and bind paths; changing one alone would bind
     // a different layout.
-    return ViewDataBinding.<ActivitySubSplashWeeklyBinding>inflateInternal(inflater, 2131492905, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySubSplashWeeklyBinding>inflateInternal(inflater, R.layout.activity_sub_splash_weekly, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySubSplashWeeklyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySubSplashWeeklyBinding>inflateInternal(inflater, 2131492905, null, false, component);
+    return ViewDataBinding.<ActivitySubSplashWeeklyBinding>inflateInternal(inflater, R.layout.activity_sub_splash_weekly, null, false, component);
   }
 
   @Deprecated
   public static ActivitySubSplashWeeklyBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was inflated from any other layout id.
-    return (ActivitySubSplashWeeklyBinding)bind(component, view, 2131492905);
+    return (ActivitySubSplashWeeklyBinding)bind(component, view, R.layout.activity_sub_splash_weekly);
   }
 }

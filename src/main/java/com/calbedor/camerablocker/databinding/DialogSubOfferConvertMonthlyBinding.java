@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.andexert.library.RippleView;
+import com.calbedor.camerablocker.R;
 
 /**
  * Binding for the monthly convert offer dialog; every view field is final and set once in the
@@ -57,13 +58,13 @@ public abstract class DialogSubOfferConvertMonthlyBinding extends ViewDataBindin
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    // 2131492935 is the dialog_sub_offer_convert_monthly layout resource
+    // R.layout.dialog_sub_offer_convert_monthly is the dialog_sub_offer_convert_monthly layout resource
     @Deprecated
     @NonNull
     public static DialogSubOfferConvertMonthlyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id must match the dialog's layout, or the cast to this binding type fails at
         // runtime.
-        return (DialogSubOfferConvertMonthlyBinding) ViewDataBinding.inflateInternal(inflater, 2131492935, root, attachToRoot, component);
+        return (DialogSubOfferConvertMonthlyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sub_offer_convert_monthly, root, attachToRoot, component);
     }
 
     @NonNull
@@ -76,7 +77,7 @@ public abstract class DialogSubOfferConvertMonthlyBinding extends ViewDataBindin
     public static DialogSubOfferConvertMonthlyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and false for attach, so the returned root has no parent layout
         // params until the caller adds it somewhere.
-        return (DialogSubOfferConvertMonthlyBinding) ViewDataBinding.inflateInternal(inflater, 2131492935, null, false, component);
+        return (DialogSubOfferConvertMonthlyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sub_offer_convert_monthly, null, false, component);
     }
 
     /**
@@ -89,6 +90,6 @@ public abstract class DialogSubOfferConvertMonthlyBinding extends ViewDataBindin
 
     @Deprecated
     public static DialogSubOfferConvertMonthlyBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogSubOfferConvertMonthlyBinding) ViewDataBinding.bind(component, view, 2131492935);
+        return (DialogSubOfferConvertMonthlyBinding) ViewDataBinding.bind(component, view, R.layout.dialog_sub_offer_convert_monthly);
     }
 }

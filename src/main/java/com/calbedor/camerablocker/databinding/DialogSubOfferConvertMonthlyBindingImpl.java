@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.andexert.library.RippleView;
+import com.calbedor.camerablocker.R;
 
 /**
  * Layout with no variables or expressions: the views are only looked up, never written to, so the
@@ -34,13 +35,13 @@ public class DialogSubOfferConvertMonthlyBindingImpl extends DialogSubOfferConve
     static {
         // The index given to each id is the bindings slot the private constructor casts from;
         // changing one needs the matching cast changed too.
-        sViewsWithIds.put(2131296601, 1);
-        sViewsWithIds.put(2131296406, 2);
-        sViewsWithIds.put(2131296989, 3);
-        sViewsWithIds.put(2131296998, 4);
-        sViewsWithIds.put(2131297000, 5);
-        sViewsWithIds.put(2131296433, 6);
-        sViewsWithIds.put(2131296611, 7);
+        sViewsWithIds.put(R.id.icDot1, 1);
+        sViewsWithIds.put(R.id.btnClose, 2);
+        sViewsWithIds.put(R.id.tvCountdownTimer, 3);
+        sViewsWithIds.put(R.id.tvOldPrice, 4);
+        sViewsWithIds.put(R.id.tvPrice, 5);
+        sViewsWithIds.put(R.id.btnSubscribeNow, 6);
+        sViewsWithIds.put(R.id.ivMove, 7);
     }
 
     public DialogSubOfferConvertMonthlyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

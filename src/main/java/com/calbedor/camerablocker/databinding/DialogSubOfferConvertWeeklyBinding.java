@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.andexert.library.RippleView;
+import com.calbedor.camerablocker.R;
 
 /**
  * Binding for the weekly convert offer dialog; same as the monthly one without a countdown timer
@@ -53,13 +54,13 @@ public abstract class DialogSubOfferConvertWeeklyBinding extends ViewDataBinding
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    // 2131492936 is the dialog_sub_offer_convert_weekly layout resource
+    // R.layout.dialog_sub_offer_convert_weekly is the dialog_sub_offer_convert_weekly layout resource
     @Deprecated
     @NonNull
     public static DialogSubOfferConvertWeeklyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the weekly layout by id; the returned view tree must match this class, or the
         // cast fails.
-        return (DialogSubOfferConvertWeeklyBinding) ViewDataBinding.inflateInternal(inflater, 2131492936, root, attachToRoot, component);
+        return (DialogSubOfferConvertWeeklyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sub_offer_convert_weekly, root, attachToRoot, component);
     }
 
     @NonNull
@@ -72,7 +73,7 @@ public abstract class DialogSubOfferConvertWeeklyBinding extends ViewDataBinding
     public static DialogSubOfferConvertWeeklyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the inflated root isn't attached and gets no parent layout
         // params.
-        return (DialogSubOfferConvertWeeklyBinding) ViewDataBinding.inflateInternal(inflater, 2131492936, null, false, component);
+        return (DialogSubOfferConvertWeeklyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sub_offer_convert_weekly, null, false, component);
     }
 
     /**
@@ -85,6 +86,6 @@ public abstract class DialogSubOfferConvertWeeklyBinding extends ViewDataBinding
 
     @Deprecated
     public static DialogSubOfferConvertWeeklyBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogSubOfferConvertWeeklyBinding) ViewDataBinding.bind(component, view, 2131492936);
+        return (DialogSubOfferConvertWeeklyBinding) ViewDataBinding.bind(component, view, R.layout.dialog_sub_offer_convert_weekly);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.andexert.library.RippleView;
+import com.calbedor.camerablocker.R;
 
 /**
  * Static layout: no variables or observable fields, only view lookup and a dirty flag.
@@ -32,12 +33,12 @@ public class DialogSubOfferConvertWeeklyBindingImpl extends DialogSubOfferConver
     static {
         // Six views get ids 1 to 6; the missing countdown view is why the indexes shift compared
         // with the monthly table.
-        sViewsWithIds.put(2131296601, 1);
-        sViewsWithIds.put(2131296406, 2);
-        sViewsWithIds.put(2131296998, 3);
-        sViewsWithIds.put(2131297000, 4);
-        sViewsWithIds.put(2131296433, 5);
-        sViewsWithIds.put(2131296611, 6);
+        sViewsWithIds.put(R.id.icDot1, 1);
+        sViewsWithIds.put(R.id.btnClose, 2);
+        sViewsWithIds.put(R.id.tvOldPrice, 3);
+        sViewsWithIds.put(R.id.tvPrice, 4);
+        sViewsWithIds.put(R.id.btnSubscribeNow, 5);
+        sViewsWithIds.put(R.id.ivMove, 6);
     }
 
     public DialogSubOfferConvertWeeklyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

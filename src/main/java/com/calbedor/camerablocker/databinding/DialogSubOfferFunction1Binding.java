@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.andexert.library.RippleView;
+import com.calbedor.camerablocker.R;
 
 /**
  * Binding for the function 1 offer dialog, with weekly, monthly and yearly buttons, each having a
@@ -73,13 +74,13 @@ public abstract class DialogSubOfferFunction1Binding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    // 2131492937 is the dialog_sub_offer_function_1 layout resource
+    // R.layout.dialog_sub_offer_function1 is the dialog_sub_offer_function_1 layout resource
     @Deprecated
     @NonNull
     public static DialogSubOfferFunction1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id ties this binding to the function 1 layout; a different layout would fail
         // the cast.
-        return (DialogSubOfferFunction1Binding) ViewDataBinding.inflateInternal(inflater, 2131492937, root, attachToRoot, component);
+        return (DialogSubOfferFunction1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sub_offer_function1, root, attachToRoot, component);
     }
 
     @NonNull
@@ -91,7 +92,7 @@ public abstract class DialogSubOfferFunction1Binding extends ViewDataBinding {
     @NonNull
     public static DialogSubOfferFunction1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated detached: the parent is null and attach is false.
-        return (DialogSubOfferFunction1Binding) ViewDataBinding.inflateInternal(inflater, 2131492937, null, false, component);
+        return (DialogSubOfferFunction1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sub_offer_function1, null, false, component);
     }
 
     /**
@@ -103,6 +104,6 @@ public abstract class DialogSubOfferFunction1Binding extends ViewDataBinding {
 
     @Deprecated
     public static DialogSubOfferFunction1Binding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogSubOfferFunction1Binding) ViewDataBinding.bind(component, view, 2131492937);
+        return (DialogSubOfferFunction1Binding) ViewDataBinding.bind(component, view, R.layout.dialog_sub_offer_function1);
     }
 }

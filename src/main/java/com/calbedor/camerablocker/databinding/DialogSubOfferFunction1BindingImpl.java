@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.andexert.library.RippleView;
+import com.calbedor.camerablocker.R;
 
 /**
  * No variables, only view lookups; executeBindings has nothing to write.
@@ -31,19 +32,19 @@ public class DialogSubOfferFunction1BindingImpl extends DialogSubOfferFunction1B
     static {
         // Per button, the ids go to consecutive slots: the button, then label, price and
         // description; the constructor casts depend on this grouping.
-        sViewsWithIds.put(2131296406, 1);
-        sViewsWithIds.put(2131296415, 2);
-        sViewsWithIds.put(2131296979, 3);
-        sViewsWithIds.put(2131296980, 4);
-        sViewsWithIds.put(2131296978, 5);
-        sViewsWithIds.put(2131296441, 6);
-        sViewsWithIds.put(2131296982, 7);
-        sViewsWithIds.put(2131296983, 8);
-        sViewsWithIds.put(2131296981, 9);
-        sViewsWithIds.put(2131296443, 10);
-        sViewsWithIds.put(2131296985, 11);
-        sViewsWithIds.put(2131296986, 12);
-        sViewsWithIds.put(2131296984, 13);
+        sViewsWithIds.put(R.id.btnClose, 1);
+        sViewsWithIds.put(R.id.btnMonthly, 2);
+        sViewsWithIds.put(R.id.tvButtonMonthlyLabel, 3);
+        sViewsWithIds.put(R.id.tvButtonMonthlyPrice, 4);
+        sViewsWithIds.put(R.id.tvButtonMonthlyDesc, 5);
+        sViewsWithIds.put(R.id.btnWeekly, 6);
+        sViewsWithIds.put(R.id.tvButtonWeeklyLabel, 7);
+        sViewsWithIds.put(R.id.tvButtonWeeklyPrice, 8);
+        sViewsWithIds.put(R.id.tvButtonWeeklyDesc, 9);
+        sViewsWithIds.put(R.id.btnYearly, 10);
+        sViewsWithIds.put(R.id.tvButtonYearlyLabel, 11);
+        sViewsWithIds.put(R.id.tvButtonYearlyPrice, 12);
+        sViewsWithIds.put(R.id.tvButtonYearlyDesc, 13);
     }
 
     public DialogSubOfferFunction1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

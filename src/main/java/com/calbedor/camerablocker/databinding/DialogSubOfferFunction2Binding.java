@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.andexert.library.RippleView;
+import com.calbedor.camerablocker.R;
 
 /**
  * Binding for the function 2 offer dialog; its fields match function 1, with weekly, monthly and
@@ -73,13 +74,13 @@ public abstract class DialogSubOfferFunction2Binding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    // 2131492938 is the dialog_sub_offer_function_2 layout resource
+    // R.layout.dialog_sub_offer_function2 is the dialog_sub_offer_function_2 layout resource
     @Deprecated
     @NonNull
     public static DialogSubOfferFunction2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id selects the function 2 layout; the cast fails if the inflated tree belongs
         // to another binding.
-        return (DialogSubOfferFunction2Binding) ViewDataBinding.inflateInternal(inflater, 2131492938, root, attachToRoot, component);
+        return (DialogSubOfferFunction2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sub_offer_function2, root, attachToRoot, component);
     }
 
     @NonNull
@@ -91,7 +92,7 @@ public abstract class DialogSubOfferFunction2Binding extends ViewDataBinding {
     @NonNull
     public static DialogSubOfferFunction2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Detached inflate: no parent and no attach, so the caller adds the root itself.
-        return (DialogSubOfferFunction2Binding) ViewDataBinding.inflateInternal(inflater, 2131492938, null, false, component);
+        return (DialogSubOfferFunction2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sub_offer_function2, null, false, component);
     }
 
     /**
@@ -103,6 +104,6 @@ public abstract class DialogSubOfferFunction2Binding extends ViewDataBinding {
 
     @Deprecated
     public static DialogSubOfferFunction2Binding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogSubOfferFunction2Binding) ViewDataBinding.bind(component, view, 2131492938);
+        return (DialogSubOfferFunction2Binding) ViewDataBinding.bind(component, view, R.layout.dialog_sub_offer_function2);
     }
 }

@@ -96,27 +96,25 @@ public final class NativeAdmobAdSmallBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so a break always leaves id naming the
     // first view that was not found. Lookups stop at the first miss.
     missingId: {
-      // These numeric IDs are used as they stand and must stay in step with the resource table; a
-      // mismatch surfaces only as the missing-view exception below.
-      id = 2131296332;
+      id = R.id.adAppIcon;
       AppCompatImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
-      id = 2131296334;
+      id = R.id.adBody;
       TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = 2131296335;
+      id = R.id.adCallToAction;
       TextView adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = 2131296336;
+      id = R.id.adHeadline;
       TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
@@ -145,7 +143,7 @@ public final class NativeAdmobAdSmallBinding implements ViewBinding {
       return new NativeAdmobAdSmallBinding((NativeAdView) rootView, adAppIcon, adBody,
           adCallToAction, adHeadline, adLabel, adMedia, adUnitContent);
     }
-    // getResourceName throws if id has no resource entry, so a bad numeric ID above surfaces as a
+    // getResourceName throws if id has no resource entry, so a bad ID above surfaces as a
     // resources exception, not this message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -93,27 +93,27 @@ public final class NativeShimmerLayoutBinding implements ViewBinding {
     // A break leaves id holding the first absent view's ID, which the message below reports; later
     // views are not checked.
     missingId: {
-      // Same numeric IDs as the small native ad binding, so both layouts share child IDs and code
+      // Same IDs as the small native ad binding, so both layouts share child IDs and code
       // keyed on these IDs can address either one.
-      id = 2131296332;
+      id = R.id.adAppIcon;
       View adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
-      id = 2131296334;
+      id = R.id.adBody;
       View adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = 2131296335;
+      id = R.id.adCallToAction;
       View adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = 2131296336;
+      id = R.id.adHeadline;
       View adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
