@@ -86,22 +86,22 @@ public class CameraBlockWidget extends AppWidgetProvider {
                     intent, flag
             );
 
-            final int flag1;
+            final int takePictureFlag;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                flag1 = PendingIntent.FLAG_MUTABLE;
+                takePictureFlag = PendingIntent.FLAG_MUTABLE;
             } else {
-                flag1 = PendingIntent.FLAG_IMMUTABLE;
+                takePictureFlag = PendingIntent.FLAG_IMMUTABLE;
             }
-            Intent intent1 = new Intent(context, TakePictureWidgetActivity.class);
-            intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            PendingIntent pendingIntent1 = PendingIntent.getActivity(
+            Intent takePictureIntent = new Intent(context, TakePictureWidgetActivity.class);
+            takePictureIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            takePictureIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            PendingIntent takePicturePendingIntent = PendingIntent.getActivity(
                     context.getApplicationContext(), 0,
-                    intent1, flag1
+                    takePictureIntent, takePictureFlag
             );
 
             views.setOnClickPendingIntent(R.id.btn_name_block_app, pendingIntent);
-            views.setOnClickPendingIntent(R.id.ic_lock, pendingIntent1);
+            views.setOnClickPendingIntent(R.id.ic_lock, takePicturePendingIntent);
 
             // Update the widget
             appWidgetManager.updateAppWidget(appWidgetId, views);

@@ -480,18 +480,18 @@ public class BaseActivity extends AppCompatActivity {
      */
     public void sendNotificationForeground() {
 
-        Intent intent1 = new Intent(this, SplashActivity.class);
+        Intent splashIntent = new Intent(this, SplashActivity.class);
         // NEW_TASK and CLEAR_TASK make a tap restart the app from the splash screen in a fresh
         // task.
-        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        splashIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PendingIntent pendingIntent;
         // The mutability flag must be given explicitly on API 31 and above. Older versions use an
         // immutable intent, which stays usable for every tap on the notification.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent = PendingIntent.getActivity(this, 0, intent1,
+            pendingIntent = PendingIntent.getActivity(this, 0, splashIntent,
                     PendingIntent.FLAG_MUTABLE);
         } else {
-            pendingIntent = PendingIntent.getActivity(this, 0, intent1,
+            pendingIntent = PendingIntent.getActivity(this, 0, splashIntent,
                     PendingIntent.FLAG_IMMUTABLE);
         }
 

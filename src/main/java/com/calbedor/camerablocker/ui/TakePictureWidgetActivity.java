@@ -56,27 +56,27 @@ public class TakePictureWidgetActivity extends AppCompatActivity {
     }
 
     private void sendNotificationForeground() {
-        Intent intent2 = new Intent(this, SplashActivity.class);
-        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        Intent splashIntent = new Intent(this, SplashActivity.class);
+        splashIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         PendingIntent pendingIntent = null;
         // On S and above the PendingIntent is mutable; below S it is immutable. Both stay usable
         // for every tap, so SplashActivity opens from the notification each time.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_MUTABLE);
+            pendingIntent = PendingIntent.getActivity(this, 0, splashIntent, PendingIntent.FLAG_MUTABLE);
         } else {
-            pendingIntent = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(this, 0, splashIntent, PendingIntent.FLAG_IMMUTABLE);
         }
 
 
         CameraAccessScanner cameraAccessAppScanner = new CameraAccessScanner(this);
-        String isCameraLocked = "";
+        String title = "";
         // Reads the blocked flag after startLockCamera has cleared it, so when reached from there
         // the title reads "Camera is unblocked".
         if (App.getSdk().isCameraDisabled()) {
-            isCameraLocked = "Camera is blocked";
+            title = "Camera is blocked";
         } else
-            isCameraLocked = "Camera is unblocked";
+            title = "Camera is unblocked";
         // Counts the apps scan(0) returns, e.g. a list of 7 gives "7 apps may be spying
         // on you right now."
         String description = cameraAccessAppScanner.scan(0).size() + " apps may be spying on you right now.";
@@ -88,7 +88,7 @@ public class TakePictureWidgetActivity extends AppCompatActivity {
         notificationCompat.setSmallIcon(R.drawable.ic_olog);
         notificationCompat.setLargeIcon(BitmapFactory.decodeResource(getResources(),
                 App.getSdk().isCameraDisabled() ? R.drawable.ic_camera_on : R.drawable.ic_camera_off));
-        notificationCompat.setContentTitle(isCameraLocked);
+        notificationCompat.setContentTitle(title);
         notificationCompat.setContentText(description);
         notificationCompat.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         notificationCompat.setContentIntent(pendingIntent);
@@ -137,8 +137,8 @@ public class TakePictureWidgetActivity extends AppCompatActivity {
 
         // The capture intent is fired without a result callback, since this activity finishes at
         // once.
-        Intent intent2 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        startActivity(intent2);
+        Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        startActivity(captureIntent);
 
         finish();
     }
@@ -152,26 +152,26 @@ public class TakePictureWidgetActivity extends AppCompatActivity {
             views = new RemoteViews(context.getPackageName(), R.layout.camera_blocker_widget_premium);
         }
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-        Intent intent1 = new Intent(context, TransparentWidgetActivity.class);
-        intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        Intent lockIntent = new Intent(context, TransparentWidgetActivity.class);
+        lockIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        lockIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PendingIntent pendingIntent = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Both PendingIntents use request code 0 with distinct target components, so they stay
             // separate PendingIntents.
-            pendingIntent = PendingIntent.getActivity(this, 0, intent1, PendingIntent.FLAG_MUTABLE);
+            pendingIntent = PendingIntent.getActivity(this, 0, lockIntent, PendingIntent.FLAG_MUTABLE);
         } else {
-            pendingIntent = PendingIntent.getActivity(this, 0, intent1, PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(this, 0, lockIntent, PendingIntent.FLAG_IMMUTABLE);
         }
 
-        Intent intent2 = new Intent(context, TakePictureWidgetActivity.class);
-        intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        Intent takePictureIntent = new Intent(context, TakePictureWidgetActivity.class);
+        takePictureIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        takePictureIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PendingIntent pendingIntentTakePicture = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntentTakePicture = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_MUTABLE);
+            pendingIntentTakePicture = PendingIntent.getActivity(this, 0, takePictureIntent, PendingIntent.FLAG_MUTABLE);
         } else {
-            pendingIntentTakePicture = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_IMMUTABLE);
+            pendingIntentTakePicture = PendingIntent.getActivity(this, 0, takePictureIntent, PendingIntent.FLAG_IMMUTABLE);
         }
 
         views.setOnClickPendingIntent(R.id.btn_name_block_app, pendingIntent);
@@ -181,9 +181,9 @@ public class TakePictureWidgetActivity extends AppCompatActivity {
         ComponentName componentName = new ComponentName(context, CameraBlockWidget.class);
         // Every placed CameraBlockWidget gets the same views; with none placed, the loop does
         // nothing.
-        int[] android2ometeorids = appWidgetManager.getAppWidgetIds(componentName);
-        for (int number : android2ometeorids) {
-            appWidgetManager.updateAppWidget(number, views);
+        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
+        for (int appWidgetId : appWidgetIds) {
+            appWidgetManager.updateAppWidget(appWidgetId, views);
         }
     }
 

@@ -66,24 +66,24 @@ public class TransparentWidgetActivity extends BaseActivity {
             views = new RemoteViews(context.getPackageName(), R.layout.camera_blocker_widget_premium);
         }
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-        Intent intent1 = new Intent(context, TransparentWidgetActivity.class);
-        intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        Intent lockIntent = new Intent(context, TransparentWidgetActivity.class);
+        lockIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        lockIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PendingIntent pendingIntent = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent = PendingIntent.getActivity(this, 0, intent1, PendingIntent.FLAG_MUTABLE);
+            pendingIntent = PendingIntent.getActivity(this, 0, lockIntent, PendingIntent.FLAG_MUTABLE);
         } else {
-            pendingIntent = PendingIntent.getActivity(this, 0, intent1, PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(this, 0, lockIntent, PendingIntent.FLAG_IMMUTABLE);
         }
 
-        Intent intent2 = new Intent(context, TakePictureWidgetActivity.class);
-        intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        Intent takePictureIntent = new Intent(context, TakePictureWidgetActivity.class);
+        takePictureIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        takePictureIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PendingIntent pendingIntentTakePicture = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntentTakePicture = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_MUTABLE);
+            pendingIntentTakePicture = PendingIntent.getActivity(this, 0, takePictureIntent, PendingIntent.FLAG_MUTABLE);
         } else {
-            pendingIntentTakePicture = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_IMMUTABLE);
+            pendingIntentTakePicture = PendingIntent.getActivity(this, 0, takePictureIntent, PendingIntent.FLAG_IMMUTABLE);
         }
 
         views.setOnClickPendingIntent(R.id.btn_name_block_app, pendingIntent);
@@ -92,9 +92,9 @@ public class TransparentWidgetActivity extends BaseActivity {
 
         ComponentName componentName = new ComponentName(context, CameraBlockWidget.class);
         // Every widget instance receives the same RemoteViews.
-        int[] android2ometeorids = appWidgetManager.getAppWidgetIds(componentName);
-        for (int number : android2ometeorids) {
-            appWidgetManager.updateAppWidget(number, views);
+        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
+        for (int appWidgetId : appWidgetIds) {
+            appWidgetManager.updateAppWidget(appWidgetId, views);
         }
     }
 
