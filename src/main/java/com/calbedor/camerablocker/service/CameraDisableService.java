@@ -204,10 +204,10 @@ public class CameraDisableService extends Service {
 
         Log.d(tag, "Current package : " + topPackage);
 
-        for (PackageAccess pair : recentAccesses) {
+        for (PackageAccess access : recentAccesses) {
             // An access recorded for the app opening the camera now, within the window, lets it
             // through. recentAccesses only grows and is never pruned.
-            if (topPackage.equals(pair.getPackageName()) && System.currentTimeMillis() - pair.getTime() < getAccessWindowMillis()) {
+            if (topPackage.equals(access.getPackageName()) && System.currentTimeMillis() - access.getTime() < getAccessWindowMillis()) {
                 return;
             }
         }
@@ -217,18 +217,18 @@ public class CameraDisableService extends Service {
                 currentPackage = topPackage;
                 CameraDisableActivity.activeAppPackage.set(topPackage);
 
-                boolean isAutoTurnWifi = App.getSdk().isBlockOnMonday() || App.getSdk().isBlockOnTuesday()
+                boolean hasBlockDays = App.getSdk().isBlockOnMonday() || App.getSdk().isBlockOnTuesday()
                         || App.getSdk().isBlockOnWednesday() || App.getSdk().isBlockOnThursday() || App.getSdk().isBlockOnFriday() || App.getSdk().isBlockOnSaturday() || App.getSdk().isBlockOnSunday();
 
                 if (App.getSdk().isBlockByLocation()) {
                     Log.d(tag, "Block by location");
                     // With location blocking on, being inside the radius or inside a scheduled
                     // window is enough to block.
-                    if (isWithinLocationRange() || (isAutoTurnWifi && isWithinScheduledTime())) {
+                    if (isWithinLocationRange() || (hasBlockDays && isWithinScheduledTime())) {
                         launchBlockActivity();
                         Log.d(tag, "Block by location run");
                     }
-                } else if (isAutoTurnWifi) {
+                } else if (hasBlockDays) {
                     if (isWithinScheduledTime()) {
                         launchBlockActivity();
                         Log.d(tag, "Block by time run");
@@ -252,9 +252,9 @@ public class CameraDisableService extends Service {
     }
 
     public final boolean isWithinScheduledTime() {
-        boolean isAutoTurnWifi = App.getSdk().isBlockOnMonday() || App.getSdk().isBlockOnTuesday()
+        boolean hasBlockDays = App.getSdk().isBlockOnMonday() || App.getSdk().isBlockOnTuesday()
                 || App.getSdk().isBlockOnWednesday() || App.getSdk().isBlockOnThursday() || App.getSdk().isBlockOnFriday() || App.getSdk().isBlockOnSaturday() || App.getSdk().isBlockOnSunday();
-        if (isAutoTurnWifi) {
+        if (hasBlockDays) {
             final Calendar calNow = Calendar.getInstance();
             Date date = new Date();
             calNow.setTime(date);
@@ -265,41 +265,41 @@ public class CameraDisableService extends Service {
             // below.
             int dayOfWeek = calNow.get(Calendar.DAY_OF_WEEK);
 
-            boolean shouldTurnOnWifi = false;
+            boolean isBlockDay = false;
             if (dayOfWeek == 2 && App.getSdk().isBlockOnMonday()) {
-                shouldTurnOnWifi = true;
+                isBlockDay = true;
             } else if (dayOfWeek == 3 && App.getSdk().isBlockOnTuesday()) {
-                shouldTurnOnWifi = true;
+                isBlockDay = true;
             } else if (dayOfWeek == 4 && App.getSdk().isBlockOnWednesday()) {
-                shouldTurnOnWifi = true;
+                isBlockDay = true;
             } else if (dayOfWeek == 5 && App.getSdk().isBlockOnThursday()) {
-                shouldTurnOnWifi = true;
+                isBlockDay = true;
             } else if (dayOfWeek == 6 && App.getSdk().isBlockOnFriday()) {
-                shouldTurnOnWifi = true;
+                isBlockDay = true;
             } else if (dayOfWeek == 7 && App.getSdk().isBlockOnSaturday()) {
-                shouldTurnOnWifi = true;
+                isBlockDay = true;
             } else if (dayOfWeek == 1 && App.getSdk().isBlockOnSunday()) {
-                shouldTurnOnWifi = true;
+                isBlockDay = true;
             }
 
-            if (shouldTurnOnWifi) {
+            if (isBlockDay) {
                 // Parses "hh:mm aa" in the default locale, for example "09:30 PM". On a parse
                 // failure the calendar keeps the current time.
-                SimpleDateFormat sp = new SimpleDateFormat("hh:mm aa");
-                final Calendar calNotify = Calendar.getInstance();
+                SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
+                final Calendar calStart = Calendar.getInstance();
                 try {
-                    calNotify.setTime(Objects.requireNonNull(sp.parse(App.getSdk().getBlockStartTime())));
+                    calStart.setTime(Objects.requireNonNull(timeFormat.parse(App.getSdk().getBlockStartTime())));
                     // Only the date parts are copied from now. Seconds stay at zero from the
                     // parse, matching calNow.
-                    calNotify.set(Calendar.DATE, calNow.get(Calendar.DATE));
-                    calNotify.set(Calendar.MONTH, calNow.get(Calendar.MONTH));
-                    calNotify.set(Calendar.YEAR, calNow.get(Calendar.YEAR));
+                    calStart.set(Calendar.DATE, calNow.get(Calendar.DATE));
+                    calStart.set(Calendar.MONTH, calNow.get(Calendar.MONTH));
+                    calStart.set(Calendar.YEAR, calNow.get(Calendar.YEAR));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 final Calendar calEnd = Calendar.getInstance();
                 try {
-                    calEnd.setTime(Objects.requireNonNull(sp.parse(App.getSdk().getBlockEndTime())));
+                    calEnd.setTime(Objects.requireNonNull(timeFormat.parse(App.getSdk().getBlockEndTime())));
                     calEnd.set(Calendar.DATE, calNow.get(Calendar.DATE));
                     calEnd.set(Calendar.MONTH, calNow.get(Calendar.MONTH));
                     calEnd.set(Calendar.YEAR, calNow.get(Calendar.YEAR));
@@ -308,7 +308,7 @@ public class CameraDisableService extends Service {
                 }
 
                 long now = calNow.getTimeInMillis();
-                long start = calNotify.getTimeInMillis();
+                long start = calStart.getTimeInMillis();
                 long end = calEnd.getTimeInMillis();
 
                 // A start later than the end means the range runs past midnight
