@@ -33,7 +33,7 @@ import common.ViewAllAppsEvent;
 public class AppListActivity extends BaseActivity implements OnClickAppListener {
     private ActivityAppListBinding binding;
     private AppListAdapter appListAdapter;
-    private CameraAccessScanner apkExtractor;
+    private CameraAccessScanner cameraAccessScanner;
 
     private void clickButton() {
         // The system back gesture always just closes the screen, while the on-screen back button
@@ -59,7 +59,7 @@ public class AppListActivity extends BaseActivity implements OnClickAppListener 
     private void initData() {
         appListAdapter = new AppListAdapter(this, this);
         binding.rvApp.setAdapter(appListAdapter);
-        apkExtractor = new CameraAccessScanner(getApplicationContext());
+        cameraAccessScanner = new CameraAccessScanner(getApplicationContext());
 
         // Reuses the app-wide cached list when it is filled; otherwise the scan runs off the main
         // thread because loading apps can be slow.
@@ -71,7 +71,7 @@ public class AppListActivity extends BaseActivity implements OnClickAppListener 
                 public void run() {
                     // The adapter is updated from the background thread here, so setAppModels must
                     // tolerate being called off the UI thread.
-                    appListAdapter.setAppModels(apkExtractor.scan(0));
+                    appListAdapter.setAppModels(cameraAccessScanner.scan(0));
                 }
             });
         }
@@ -104,7 +104,7 @@ public class AppListActivity extends BaseActivity implements OnClickAppListener 
 
     private void viewAllApp() {
         binding.btnViewAllApp.setVisibility(View.GONE);
-        appListAdapter.setAppModels(apkExtractor.scan(0));
+        appListAdapter.setAppModels(cameraAccessScanner.scan(0));
     }
 
     @Override
@@ -184,7 +184,7 @@ public class AppListActivity extends BaseActivity implements OnClickAppListener 
         // Only acts after billing is ready.
         if (App.isBillingReady()) {
             binding.btnViewAllApp.setVisibility(View.GONE);
-            appListAdapter.setAppModels(apkExtractor.scan(0));
+            appListAdapter.setAppModels(cameraAccessScanner.scan(0));
         }
     }
 }

@@ -35,10 +35,10 @@ public class AppWithCameraAccessActivity extends BaseActivity {
     private ActivityAppWithCameraAccessBinding binding;
 
     /**
-     * Despite the name, apps are kept by camera request; the internet flag is only recorded.
+     * Apps are kept by camera request; the internet flag is only recorded.
      */
-    private List<AppWithCameraAccess> getPackagesWithInternetPermissions() {
-        List<AppWithCameraAccess> packagesWithInternetAccess = new ArrayList<>();
+    private List<AppWithCameraAccess> getPackagesWithCameraPermission() {
+        List<AppWithCameraAccess> packagesWithCameraAccess = new ArrayList<>();
         PackageManager pm = getPackageManager();
         List<PackageInfo> packages = pm.getInstalledPackages(PackageManager.GET_PERMISSIONS);
         for (PackageInfo packageInfo : packages) {
@@ -62,11 +62,11 @@ public class AppWithCameraAccessActivity extends BaseActivity {
                 if (hasCameraPermission) {
                     // Requested does not mean granted, so the actual grant is checked separately.
                     permissionCheck = pm.checkPermission(Manifest.permission.CAMERA, packageInfo.packageName) == PackageManager.PERMISSION_GRANTED;
-                    packagesWithInternetAccess.add(new AppWithCameraAccess(packageInfo.packageName, permissionCheck, isTimestampWithinLast14Days(packageInfo.firstInstallTime), hasInternetPermission));
+                    packagesWithCameraAccess.add(new AppWithCameraAccess(packageInfo.packageName, permissionCheck, isTimestampWithinLast14Days(packageInfo.firstInstallTime), hasInternetPermission));
                 }
             }
         }
-        return packagesWithInternetAccess;
+        return packagesWithCameraAccess;
     }
 
     /**
@@ -131,7 +131,7 @@ public class AppWithCameraAccessActivity extends BaseActivity {
         super.onResume();
         // Scanning in onResume picks up permission changes made in the settings screen opened from
         // a list item.
-        List<AppWithCameraAccess> packages = getPackagesWithInternetPermissions();
+        List<AppWithCameraAccess> packages = getPackagesWithCameraPermission();
         AppWithCameraAccessAdapter appWithCameraAccessAdapter = new AppWithCameraAccessAdapter(pushGrantedPermissionAppsOnTop(packages), appWithCameraAccess -> {
             openPackageSetting(appWithCameraAccess.getPackageName());
         });
