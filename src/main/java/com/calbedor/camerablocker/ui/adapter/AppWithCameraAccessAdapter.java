@@ -100,29 +100,29 @@ public class AppWithCameraAccessAdapter extends RecyclerView.Adapter<RecyclerVie
         // keeps its old content.
             if (holder instanceof AppWithCameraAccessTutorialBlockViewHolder) {
                 AppWithCameraAccessTutorialBlockViewHolder appWithCameraAccessTutorialBlockViewHolder = (AppWithCameraAccessTutorialBlockViewHolder) holder;
-                appWithCameraAccessTutorialBlockViewHolder.itemAppBinding.tutorialBlock1.setOnClickListener(v -> {
+                appWithCameraAccessTutorialBlockViewHolder.tutorialBlockBinding.tutorialBlock1.setOnClickListener(v -> {
                     // Each tap flips between collapsed and expanded and plays the matching
                     // rotation.
                     if (tutorialBlock1Expanded) {
-                        ((AppWithCameraAccessTutorialBlockViewHolder) holder).itemAppBinding.tutorial1DownIcon.startAnimation(rotateAnimationFromEnd);
-                        ((AppWithCameraAccessTutorialBlockViewHolder) holder).itemAppBinding.tutorial1ExpandedContent.setVisibility(View.GONE);
+                        appWithCameraAccessTutorialBlockViewHolder.tutorialBlockBinding.tutorial1DownIcon.startAnimation(rotateAnimationFromEnd);
+                        appWithCameraAccessTutorialBlockViewHolder.tutorialBlockBinding.tutorial1ExpandedContent.setVisibility(View.GONE);
                         tutorialBlock1Expanded = false;
                     } else {
-                        ((AppWithCameraAccessTutorialBlockViewHolder) holder).itemAppBinding.tutorial1DownIcon.startAnimation(rotateAnimationFromStart);
-                        ((AppWithCameraAccessTutorialBlockViewHolder) holder).itemAppBinding.tutorial1ExpandedContent.setVisibility(View.VISIBLE);
+                        appWithCameraAccessTutorialBlockViewHolder.tutorialBlockBinding.tutorial1DownIcon.startAnimation(rotateAnimationFromStart);
+                        appWithCameraAccessTutorialBlockViewHolder.tutorialBlockBinding.tutorial1ExpandedContent.setVisibility(View.VISIBLE);
                         tutorialBlock1Expanded = true;
                     }
 
 
                 });
-                appWithCameraAccessTutorialBlockViewHolder.itemAppBinding.tutorialBlock2.setOnClickListener(v -> {
+                appWithCameraAccessTutorialBlockViewHolder.tutorialBlockBinding.tutorialBlock2.setOnClickListener(v -> {
                     if (tutorialBlock2Expanded) {
-                        appWithCameraAccessTutorialBlockViewHolder.itemAppBinding.tutorial2DownIcon.startAnimation(rotateAnimationFromEnd);
-                        appWithCameraAccessTutorialBlockViewHolder.itemAppBinding.tutorial2ExpandedContent.setVisibility(View.GONE);
+                        appWithCameraAccessTutorialBlockViewHolder.tutorialBlockBinding.tutorial2DownIcon.startAnimation(rotateAnimationFromEnd);
+                        appWithCameraAccessTutorialBlockViewHolder.tutorialBlockBinding.tutorial2ExpandedContent.setVisibility(View.GONE);
                         tutorialBlock2Expanded = false;
                     } else {
-                        appWithCameraAccessTutorialBlockViewHolder.itemAppBinding.tutorial2DownIcon.startAnimation(rotateAnimationFromStart);
-                        appWithCameraAccessTutorialBlockViewHolder.itemAppBinding.tutorial2ExpandedContent.setVisibility(View.VISIBLE);
+                        appWithCameraAccessTutorialBlockViewHolder.tutorialBlockBinding.tutorial2DownIcon.startAnimation(rotateAnimationFromStart);
+                        appWithCameraAccessTutorialBlockViewHolder.tutorialBlockBinding.tutorial2ExpandedContent.setVisibility(View.VISIBLE);
                         tutorialBlock2Expanded = true;
                     }
                 });

@@ -11,10 +11,10 @@ import com.calbedor.camerablocker.databinding.ViewTutorialBlockBinding;
  * The tutorial row at the top of the list of apps with camera access.
  */
 public class AppWithCameraAccessTutorialBlockViewHolder extends RecyclerView.ViewHolder {
-    public final ViewTutorialBlockBinding itemAppBinding;
+    public final ViewTutorialBlockBinding tutorialBlockBinding;
 
     public AppWithCameraAccessTutorialBlockViewHolder(@NonNull View itemView) {
         super(itemView);
-        itemAppBinding = ViewTutorialBlockBinding.bind(itemView);
+        tutorialBlockBinding = ViewTutorialBlockBinding.bind(itemView);
     }
 }
