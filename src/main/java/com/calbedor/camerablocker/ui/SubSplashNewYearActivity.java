@@ -242,23 +242,23 @@ public class SubSplashNewYearActivity extends AppCompatActivity {
         binding.tvButtonMonthlyPrice.setText(PageMultiDexApplication.getPrefManager().getMonthlyPrice());
         // The "####" placeholder takes the stored price; an empty result leaves the view's default
         // text in place.
-        String x = getString(R.text.not_charged_until).replace("####",PageMultiDexApplication.getPrefManager().getPrice());
-        if (!x.equals("")) {
+        String freeTrialDesc = getString(R.text.not_charged_until).replace("####",PageMultiDexApplication.getPrefManager().getPrice());
+        if (!freeTrialDesc.equals("")) {
             // The Html.fromHtml overload with flags exists from API 24; older releases use the
             // one-argument form.
             if (Build.VERSION.SDK_INT >= 24) {
-                binding.tvButtonFreeTrialDesc.setText(Html.fromHtml(x, Html.FROM_HTML_MODE_COMPACT));
+                binding.tvButtonFreeTrialDesc.setText(Html.fromHtml(freeTrialDesc, Html.FROM_HTML_MODE_COMPACT));
             } else {
-                binding.tvButtonFreeTrialDesc.setText(Html.fromHtml(x));
+                binding.tvButtonFreeTrialDesc.setText(Html.fromHtml(freeTrialDesc));
             }
         }
-        String y = getString(R.text.sub_policy_desc);
-        if (!y.equals("")) {
-            String z = y.replace("####",PageMultiDexApplication.getPrefManager().getPrice());
+        String policyTemplate = getString(R.text.sub_policy_desc);
+        if (!policyTemplate.equals("")) {
+            String policyDesc = policyTemplate.replace("####",PageMultiDexApplication.getPrefManager().getPrice());
             if (Build.VERSION.SDK_INT >= 24) {
-                binding.tvPolicyDesc.setText(Html.fromHtml(z, Html.FROM_HTML_MODE_COMPACT));
+                binding.tvPolicyDesc.setText(Html.fromHtml(policyDesc, Html.FROM_HTML_MODE_COMPACT));
             } else {
-                binding.tvPolicyDesc.setText(Html.fromHtml(z));
+                binding.tvPolicyDesc.setText(Html.fromHtml(policyDesc));
             }
         }
     }

@@ -146,25 +146,25 @@ public class SubSplashWeeklyActivity extends AppCompatActivity {
         binding.tvButtonMonthlyPrice.setText(PageMultiDexApplication.getPrefManager().getMonthlyPrice());
         // "####" in both strings is replaced by the saved free-trial price, then the result is
         // parsed as HTML.
-        String s = getString(R.string.not_charged_until).
+        String freeTrialDesc = getString(R.string.not_charged_until).
                 replace("####", PageMultiDexApplication.getPrefManager().getFreeTrialPrice());
-        if (!s.equals("")) {
+        if (!freeTrialDesc.equals("")) {
             // Html.fromHtml(String) is deprecated from API 24 (N); older devices use the
             // one-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                binding.tvButtonFreeTrialDesc.setText(Html.fromHtml(s, Html.FROM_HTML_MODE_COMPACT));
+                binding.tvButtonFreeTrialDesc.setText(Html.fromHtml(freeTrialDesc, Html.FROM_HTML_MODE_COMPACT));
             } else {
-                binding.tvButtonFreeTrialDesc.setText(Html.fromHtml(s));
+                binding.tvButtonFreeTrialDesc.setText(Html.fromHtml(freeTrialDesc));
             }
         }
 
-        String sPolicy = getString(R.string.sub_policy_desc);
-        if (!sPolicy.equals("")) {
-            String s2 = sPolicy.replace("####", PageMultiDexApplication.getPrefManager().getFreeTrialPrice());
+        String policyTemplate = getString(R.string.sub_policy_desc);
+        if (!policyTemplate.equals("")) {
+            String policyDesc = policyTemplate.replace("####", PageMultiDexApplication.getPrefManager().getFreeTrialPrice());
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                binding.tvPolicyDesc.setText(Html.fromHtml(s2, Html.FROM_HTML_MODE_COMPACT));
+                binding.tvPolicyDesc.setText(Html.fromHtml(policyDesc, Html.FROM_HTML_MODE_COMPACT));
             } else {
-                binding.tvPolicyDesc.setText(Html.fromHtml(s2));
+                binding.tvPolicyDesc.setText(Html.fromHtml(policyDesc));
             }
 
         }
@@ -172,8 +172,7 @@ public class SubSplashWeeklyActivity extends AppCompatActivity {
 
     private void registerPurchases(List<Purchase> purchaseList) {
         for (Purchase purchase : purchaseList) {
-            // e() and c() are used as the SKU and purchase token passed on to
-            // registerSubscription.
+            // The first product id and the purchase token are passed on to registerSubscription.
             String sku = purchase.getProducts().get(0);
             String token = purchase.getPurchaseToken();
 

@@ -137,25 +137,25 @@ public class SubSplashXmasActivity extends AppCompatActivity {
         binding.tvButtonWeeklyPrice.setText(PageMultiDexApplication.getPrefManager().getWeeklyPrice());
         binding.tvButtonMonthlyPrice.setText(PageMultiDexApplication.getPrefManager().getMonthlyPrice());
         // The saved free-trial price replaces "####" before HTML parsing.
-        String s = getString(R.string.not_charged_until).
+        String freeTrialDesc = getString(R.string.not_charged_until).
                 replace("####", PageMultiDexApplication.getPrefManager().getFreeTrialPrice());
-        if (!s.equals("")) {
+        if (!freeTrialDesc.equals("")) {
             // Html.fromHtml(String) is deprecated from API 24; older devices use the one-argument
             // form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                binding.tvButtonFreeTrialDesc.setText(Html.fromHtml(s, Html.FROM_HTML_MODE_COMPACT));
+                binding.tvButtonFreeTrialDesc.setText(Html.fromHtml(freeTrialDesc, Html.FROM_HTML_MODE_COMPACT));
             } else {
-                binding.tvButtonFreeTrialDesc.setText(Html.fromHtml(s));
+                binding.tvButtonFreeTrialDesc.setText(Html.fromHtml(freeTrialDesc));
             }
         }
 
-        String sPolicy = getString(R.string.sub_policy_desc);
-        if (!sPolicy.equals("")) {
-            String s2 = sPolicy.replace("####", PageMultiDexApplication.getPrefManager().getFreeTrialPrice());
+        String policyTemplate = getString(R.string.sub_policy_desc);
+        if (!policyTemplate.equals("")) {
+            String policyDesc = policyTemplate.replace("####", PageMultiDexApplication.getPrefManager().getFreeTrialPrice());
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                binding.tvPolicyDesc.setText(Html.fromHtml(s2, Html.FROM_HTML_MODE_COMPACT));
+                binding.tvPolicyDesc.setText(Html.fromHtml(policyDesc, Html.FROM_HTML_MODE_COMPACT));
             } else {
-                binding.tvPolicyDesc.setText(Html.fromHtml(s2));
+                binding.tvPolicyDesc.setText(Html.fromHtml(policyDesc));
             }
 
         }
@@ -163,7 +163,7 @@ public class SubSplashXmasActivity extends AppCompatActivity {
 
     private void registerPurchases(List<Purchase> purchaseList) {
         for (Purchase purchase : purchaseList) {
-            // e() and c() supply the SKU and token passed to registerSubscription.
+            // The first product id and the purchase token are passed on to registerSubscription.
             String sku = purchase.getProducts().get(0);
             String token = purchase.getPurchaseToken();
 
