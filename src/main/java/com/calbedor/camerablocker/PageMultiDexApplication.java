@@ -339,7 +339,6 @@ public class PageMultiDexApplication extends MultiDexApplication {
                         // failure, the hard-coded SKU and ad-unit values declared on the class
                         // stay in force for this process.
                         if (task.isSuccessful()) {
-                            String user = task.toString();
                             RemoteLogger.logSuccess();
                             // Readers can check this flag to tell fetched values from the
                             // compile-time defaults. It is only ever set to true, never reset.

@@ -148,29 +148,28 @@ public class BaseActivity extends AppCompatActivity {
      * added or renamed.
      */
     public void pushEventScreen(String className) {
-        String activity = className;
-        if ("MainActivity".equals(activity)) {
+        if ("MainActivity".equals(className)) {
 
             AnalyticsScreen screen = AnalyticsScreen.HOME;
             EventLogger.logScreenEvent(screen.getScreenId(), screen.getScreenName());
-        } else if ("SettingActivity".equals(activity)) {
+        } else if ("SettingActivity".equals(className)) {
             AnalyticsScreen settingScreen = AnalyticsScreen.SETTING;
             EventLogger.logScreenEvent(settingScreen.getScreenId(), settingScreen.getScreenName());
 
-        } else if ("BillingStandardActivity".equals(activity)) {
+        } else if ("BillingStandardActivity".equals(className)) {
 
             AnalyticsScreen subScreen = AnalyticsScreen.BILLING;
             EventLogger.logScreenEvent(subScreen.getScreenId(), subScreen.getScreenName());
         }
-        else if ("BlockByTimeActivity".equals(activity)) {
+        else if ("BlockByTimeActivity".equals(className)) {
             AnalyticsScreen blockScreen = AnalyticsScreen.BLOCK_BY_TIME;
             EventLogger.logScreenEvent(blockScreen.getScreenId(), blockScreen.getScreenName());
         }
-        else if ("AppWithCameraAccessActivity".equals(activity)) {
+        else if ("AppWithCameraAccessActivity".equals(className)) {
             AnalyticsScreen appWithAccess = AnalyticsScreen.APP_PERMISTION;
             EventLogger.logScreenEvent(appWithAccess.getScreenId(), appWithAccess.getScreenName());
         }
-        else if ("NotificationDialog".equals(activity)) {
+        else if ("NotificationDialog".equals(className)) {
             AnalyticsScreen noti = AnalyticsScreen.NOTIFICATION;
             EventLogger.logScreenEvent(noti.getScreenId(), noti.getScreenName());
         }
