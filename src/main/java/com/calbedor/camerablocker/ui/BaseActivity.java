@@ -148,29 +148,28 @@ public class BaseActivity extends AppCompatActivity {
      * added or renamed.
      */
     public void pushEventScreen(String className) {
-        String activity = className;
-        if ("MainActivity".equals(activity)) {
+        if ("MainActivity".equals(className)) {
 
             AnalyticsScreen screen = AnalyticsScreen.HOME;
             EventLogger.logScreenEvent(screen.getScreenId(), screen.getScreenName());
-        } else if ("SettingActivity".equals(activity)) {
+        } else if ("SettingActivity".equals(className)) {
             AnalyticsScreen settingScreen = AnalyticsScreen.SETTING;
             EventLogger.logScreenEvent(settingScreen.getScreenId(), settingScreen.getScreenName());
 
-        } else if ("BillingStandardActivity".equals(activity)) {
+        } else if ("BillingStandardActivity".equals(className)) {
 
             AnalyticsScreen subScreen = AnalyticsScreen.BILLING;
             EventLogger.logScreenEvent(subScreen.getScreenId(), subScreen.getScreenName());
         }
-        else if ("BlockByTimeActivity".equals(activity)) {
+        else if ("BlockByTimeActivity".equals(className)) {
             AnalyticsScreen blockScreen = AnalyticsScreen.BLOCK_BY_TIME;
             EventLogger.logScreenEvent(blockScreen.getScreenId(), blockScreen.getScreenName());
         }
-        else if ("AppWithCameraAccessActivity".equals(activity)) {
+        else if ("AppWithCameraAccessActivity".equals(className)) {
             AnalyticsScreen appWithAccess = AnalyticsScreen.APP_PERMISTION;
             EventLogger.logScreenEvent(appWithAccess.getScreenId(), appWithAccess.getScreenName());
         }
-        else if ("NotificationDialog".equals(activity)) {
+        else if ("NotificationDialog".equals(className)) {
             AnalyticsScreen noti = AnalyticsScreen.NOTIFICATION;
             EventLogger.logScreenEvent(noti.getScreenId(), noti.getScreenName());
         }
@@ -480,18 +479,18 @@ public class BaseActivity extends AppCompatActivity {
      */
     public void sendNotificationForeground() {
 
-        Intent intent1 = new Intent(this, SplashActivity.class);
+        Intent splashIntent = new Intent(this, SplashActivity.class);
         // NEW_TASK and CLEAR_TASK make a tap restart the app from the splash screen in a fresh
         // task.
-        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        splashIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PendingIntent pendingIntent;
         // The mutability flag must be given explicitly on API 31 and above. Older versions use an
         // immutable intent, which stays usable for every tap on the notification.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent = PendingIntent.getActivity(this, 0, intent1,
+            pendingIntent = PendingIntent.getActivity(this, 0, splashIntent,
                     PendingIntent.FLAG_MUTABLE);
         } else {
-            pendingIntent = PendingIntent.getActivity(this, 0, intent1,
+            pendingIntent = PendingIntent.getActivity(this, 0, splashIntent,
                     PendingIntent.FLAG_IMMUTABLE);
         }
 

@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.NotificationCompat;
 
 import com.calbedor.camerablocker.App;
+import com.calbedor.camerablocker.R;
 import com.calbedor.camerablocker.databinding.ActivityTransparentWidgetBinding;
 import com.calbedor.camerablocker.receiver.CameraBlockWidget;
 import com.calbedor.camerablocker.service.CameraDisableService;
@@ -55,27 +56,27 @@ public class TakePictureWidgetActivity extends AppCompatActivity {
     }
 
     private void sendNotificationForeground() {
-        Intent intent2 = new Intent(this, SplashActivity.class);
-        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        Intent splashIntent = new Intent(this, SplashActivity.class);
+        splashIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         PendingIntent pendingIntent = null;
         // On S and above the PendingIntent is mutable; below S it is immutable. Both stay usable
         // for every tap, so SplashActivity opens from the notification each time.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_MUTABLE);
+            pendingIntent = PendingIntent.getActivity(this, 0, splashIntent, PendingIntent.FLAG_MUTABLE);
         } else {
-            pendingIntent = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(this, 0, splashIntent, PendingIntent.FLAG_IMMUTABLE);
         }
 
 
         CameraAccessScanner cameraAccessAppScanner = new CameraAccessScanner(this);
-        String isCameraLocked = "";
+        String title = "";
         // Reads the blocked flag after startLockCamera has cleared it, so when reached from there
         // the title reads "Camera is unblocked".
         if (App.getSdk().isCameraDisabled()) {
-            isCameraLocked = "Camera is blocked";
+            title = "Camera is blocked";
         } else
-            isCameraLocked = "Camera is unblocked";
+            title = "Camera is unblocked";
         // Counts the apps scan(0) returns, e.g. a list of 7 gives "7 apps may be spying
         // on you right now."
         String description = cameraAccessAppScanner.scan(0).size() + " apps may be spying on you right now.";
@@ -84,10 +85,10 @@ public class TakePictureWidgetActivity extends AppCompatActivity {
         // The channel id must equal the one created below, or the notification goes to a channel
         // that does not exist.
         NotificationCompat.Builder notificationCompat = new NotificationCompat.Builder(this, "CameraBlockerAppIsRunningChannel2");
-        notificationCompat.setSmallIcon(2131165455);
+        notificationCompat.setSmallIcon(R.drawable.ic_olog);
         notificationCompat.setLargeIcon(BitmapFactory.decodeResource(getResources(),
-                App.getSdk().isCameraDisabled() ? 2131165456 : 2131165458));
-        notificationCompat.setContentTitle(isCameraLocked);
+                App.getSdk().isCameraDisabled() ? R.drawable.ic_camera_on : R.drawable.ic_camera_off));
+        notificationCompat.setContentTitle(title);
         notificationCompat.setContentText(description);
         notificationCompat.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         notificationCompat.setContentIntent(pendingIntent);
@@ -101,7 +102,7 @@ public class TakePictureWidgetActivity extends AppCompatActivity {
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // NotificationChannel exists only from API 26; creating the same id again updates the
         // existing channel.
-        NotificationChannel notificationChannel = new NotificationChannel("CameraBlockerAppIsRunningChannel2", getResources().getString(2131886114), NotificationManager.IMPORTANCE_DEFAULT);
+        NotificationChannel notificationChannel = new NotificationChannel("CameraBlockerAppIsRunningChannel2", getResources().getString(R.string.noti_name), NotificationManager.IMPORTANCE_DEFAULT);
         notificationChannel.enableLights(false);
         notificationChannel.setVibrationPattern(new long[]{0});
         notificationChannel.enableVibration(false);
@@ -136,8 +137,8 @@ public class TakePictureWidgetActivity extends AppCompatActivity {
 
         // The capture intent is fired without a result callback, since this activity finishes at
         // once.
-        Intent intent2 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        startActivity(intent2);
+        Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        startActivity(captureIntent);
 
         finish();
     }
@@ -146,43 +147,43 @@ public class TakePictureWidgetActivity extends AppCompatActivity {
     private void updateCommonWidget(Context context) {
         // Starts with the unblocked layout and swaps it for the other one only when the camera is
         // blocked.
-        RemoteViews views = new RemoteViews(context.getPackageName(), 2131493032);
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.camera_blocker_widget_without_premium);
         if (App.getSdk().isCameraDisabled()) {
-            views = new RemoteViews(context.getPackageName(), 2131493031);
+            views = new RemoteViews(context.getPackageName(), R.layout.camera_blocker_widget_premium);
         }
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-        Intent intent1 = new Intent(context, TransparentWidgetActivity.class);
-        intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        Intent lockIntent = new Intent(context, TransparentWidgetActivity.class);
+        lockIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        lockIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PendingIntent pendingIntent = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Both PendingIntents use request code 0 with distinct target components, so they stay
             // separate PendingIntents.
-            pendingIntent = PendingIntent.getActivity(this, 0, intent1, PendingIntent.FLAG_MUTABLE);
+            pendingIntent = PendingIntent.getActivity(this, 0, lockIntent, PendingIntent.FLAG_MUTABLE);
         } else {
-            pendingIntent = PendingIntent.getActivity(this, 0, intent1, PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(this, 0, lockIntent, PendingIntent.FLAG_IMMUTABLE);
         }
 
-        Intent intent2 = new Intent(context, TakePictureWidgetActivity.class);
-        intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        Intent takePictureIntent = new Intent(context, TakePictureWidgetActivity.class);
+        takePictureIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        takePictureIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PendingIntent pendingIntentTakePicture = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntentTakePicture = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_MUTABLE);
+            pendingIntentTakePicture = PendingIntent.getActivity(this, 0, takePictureIntent, PendingIntent.FLAG_MUTABLE);
         } else {
-            pendingIntentTakePicture = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_IMMUTABLE);
+            pendingIntentTakePicture = PendingIntent.getActivity(this, 0, takePictureIntent, PendingIntent.FLAG_IMMUTABLE);
         }
 
-        views.setOnClickPendingIntent(2131296398, pendingIntent);
-        views.setOnClickPendingIntent(2131296435, pendingIntentTakePicture);
+        views.setOnClickPendingIntent(R.id.btn_name_block_app, pendingIntent);
+        views.setOnClickPendingIntent(R.id.ic_lock, pendingIntentTakePicture);
 
 
         ComponentName componentName = new ComponentName(context, CameraBlockWidget.class);
         // Every placed CameraBlockWidget gets the same views; with none placed, the loop does
         // nothing.
-        int[] android2ometeorids = appWidgetManager.getAppWidgetIds(componentName);
-        for (int number : android2ometeorids) {
-            appWidgetManager.updateAppWidget(number, views);
+        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
+        for (int appWidgetId : appWidgetIds) {
+            appWidgetManager.updateAppWidget(appWidgetId, views);
         }
     }
 
