@@ -48,8 +48,8 @@ public class TakePictureWidgetActivity extends AppCompatActivity {
     }
 
     /**
-     * Static entry point so the posted Runnable in startLockCamera can reach the private
-     * notification builder.
+     * Static entry point so the posted Runnable in unblockCameraAndTakePicture can reach the
+     * private notification builder.
      */
     public static void sendForegroundNotification(TakePictureWidgetActivity takePictureWidgetActivity) {
         takePictureWidgetActivity.sendNotificationForeground();
@@ -71,8 +71,8 @@ public class TakePictureWidgetActivity extends AppCompatActivity {
 
         CameraAccessScanner cameraAccessAppScanner = new CameraAccessScanner(this);
         String title = "";
-        // Reads the blocked flag after startLockCamera has cleared it, so when reached from there
-        // the title reads "Camera is unblocked".
+        // Reads the blocked flag after unblockCameraAndTakePicture has cleared it, so when reached
+        // from there the title reads "Camera is unblocked".
         if (App.getSdk().isCameraDisabled()) {
             title = "Camera is blocked";
         } else
@@ -114,7 +114,7 @@ public class TakePictureWidgetActivity extends AppCompatActivity {
         notificationManager.notify(1001, notificationCompat.build());
     }
 
-    private void startLockCamera() {
+    private void unblockCameraAndTakePicture() {
         // Unblock the camera so that the capture app can use it
         App.getSdk().setCameraDisabled(false);
         if (!isMyServiceRunning()) {
@@ -195,6 +195,6 @@ public class TakePictureWidgetActivity extends AppCompatActivity {
 
         // All work happens in onCreate and the activity finishes within it, so the layout shows
         // only briefly.
-        startLockCamera();
+        unblockCameraAndTakePicture();
     }
 }
