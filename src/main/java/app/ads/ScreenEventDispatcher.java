@@ -51,7 +51,7 @@ public final class ScreenEventDispatcher {
             filter.addAction("android.intent.action.SCREEN_OFF");
             filter.addAction("android.intent.action.USER_PRESENT");
             // 4 is Context.RECEIVER_NOT_EXPORTED, available from API 33.
-            if ((Boolean)FeatureFlagStore.getInstance().getValue(AdsFeatureFlags.registerReceiversNotExported) && Build.VERSION.SDK_INT >= 33) {
+            if ((Boolean)FeatureFlagStore.getInstance().getValue(AdsFeatureFlags.registerReceiversNotExported) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 this.appContext.registerReceiver(this.screenReceiver, filter, 4);
             } else {
                 this.appContext.registerReceiver(this.screenReceiver, filter);
@@ -71,7 +71,7 @@ public final class ScreenEventDispatcher {
             return;
         }
         AdsFeatureFlags.initialize(context);
-        if ((Boolean)FeatureFlagStore.getInstance().getValue(AdsFeatureFlags.registerReceiversNotExported) && Build.VERSION.SDK_INT >= 33) {
+        if ((Boolean)FeatureFlagStore.getInstance().getValue(AdsFeatureFlags.registerReceiversNotExported) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(broadcastReceiver, intentFilter, 4);
         } else {
             context.registerReceiver(broadcastReceiver, intentFilter);

@@ -422,7 +422,7 @@ public class BaseActivity extends AppCompatActivity {
      * granted.
      */
     public boolean checkPermissionCamera() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                     == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
                     == PackageManager.PERMISSION_GRANTED;
@@ -451,7 +451,7 @@ public class BaseActivity extends AppCompatActivity {
      * permission exists.
      */
     public boolean hasAllPermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return hasCameraPermission() && hasDrawOverlaysPermission() && hasNotificationPermission() && hasUsageAccessPermission();
         } else {
             return hasDrawOverlaysPermission() && hasUsageAccessPermission() && hasCameraPermission();

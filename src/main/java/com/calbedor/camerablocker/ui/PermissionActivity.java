@@ -39,7 +39,7 @@ public class PermissionActivity extends BaseActivity {
         binding.drawOverlayButton.setOnClickListener(view ->
                 startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()))));
         binding.notificationButton.setOnClickListener(view -> {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, REQUEST_NOTIFICATION);
             }
         });
@@ -74,7 +74,7 @@ public class PermissionActivity extends BaseActivity {
         showPermissionState(binding.drawOverlayButton, binding.drawOverlayStatus, binding.drawOverlayTick, binding.drawOverlayAllowText, hasDrawOverlaysPermission());
         // Below API 33 notifications need no runtime permission.
         showPermissionState(binding.notificationButton, binding.notificationStatus, binding.notificationTick, binding.notificationAllowText,
-                Build.VERSION.SDK_INT < 33 || hasNotificationPermission());
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || hasNotificationPermission());
         showPermissionState(binding.usageAccessButton, binding.usageAccessStatus, binding.usageAccessTick, binding.usageAccessAllowText, hasUsageAccessPermission());
     }
 

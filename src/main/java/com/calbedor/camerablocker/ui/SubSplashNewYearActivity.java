@@ -246,7 +246,7 @@ public class SubSplashNewYearActivity extends AppCompatActivity {
         if (!freeTrialDesc.equals("")) {
             // The Html.fromHtml overload with flags exists from API 24; older releases use the
             // one-argument form.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 binding.tvButtonFreeTrialDesc.setText(Html.fromHtml(freeTrialDesc, Html.FROM_HTML_MODE_COMPACT));
             } else {
                 binding.tvButtonFreeTrialDesc.setText(Html.fromHtml(freeTrialDesc));
@@ -255,7 +255,7 @@ public class SubSplashNewYearActivity extends AppCompatActivity {
         String policyTemplate = getString(R.text.sub_policy_desc);
         if (!policyTemplate.equals("")) {
             String policyDesc = policyTemplate.replace("####",PageMultiDexApplication.getPrefManager().getPrice());
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 binding.tvPolicyDesc.setText(Html.fromHtml(policyDesc, Html.FROM_HTML_MODE_COMPACT));
             } else {
                 binding.tvPolicyDesc.setText(Html.fromHtml(policyDesc));

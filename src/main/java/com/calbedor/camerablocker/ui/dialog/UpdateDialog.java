@@ -92,7 +92,7 @@ public class UpdateDialog extends Dialog {
         if (!sCurrentVersion.equals("")) {
             // API 24 added the flags overload; older releases fall back to the single-argument
             // call.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 tvCurrentVersion.setText(Html.fromHtml(sCurrentVersion, Html.FROM_HTML_MODE_COMPACT));
             }
             else {
