@@ -2,7 +2,9 @@ package app.ads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
@@ -587,9 +589,8 @@ public final class AdWebViewWrapper extends FrameLayout implements ix4 {
     }
 
     /**
-     * Adds a label with the ada.c0 text at the top centre (gravity 49 = TOP | CENTER_HORIZONTAL)
-     * and sizes it to wrap its content. The label is then registered with at most one tracking
-     * path.
+     * Adds a label with the ada.c0 text at the top centre and sizes it to wrap its content. The
+     * label is then registered with at most one tracking path.
      */
     @Override
     public final void s() {
@@ -597,14 +598,14 @@ public final class AdWebViewWrapper extends FrameLayout implements ix4 {
         vha.t();
         textView.setText(ada.c0());
         textView.setTextSize(15.0f);
-        textView.setTextColor(-1);
+        textView.setTextColor(Color.WHITE);
         textView.setPadding(5, 0, 5, 0);
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setShape(0);
-        gradientDrawable.setColor(-12303292);
+        gradientDrawable.setShape(GradientDrawable.RECTANGLE);
+        gradientDrawable.setColor(Color.DKGRAY);
         gradientDrawable.setCornerRadius(8.0f);
         textView.setBackground(gradientDrawable);
-        addView(textView, new FrameLayout.LayoutParams(-2, -2, 49));
+        addView(textView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         bringChildToFront(textView);
         // Registration with the tracker takes precedence. The session path is tried only when e5
         // is off or no tracker is present.
